@@ -1,0 +1,7 @@
+package com.dorvavia.university.bean;
+
+/**
+ * @description : 待结单清洁任务
+ */
+public class CleanTaskUpBean {
+}

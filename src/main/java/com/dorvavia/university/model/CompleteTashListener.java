@@ -1,0 +1,22 @@
+package com.dorvavia.university.model;
+
+import com.dorvavia.university.bean.CompleteTashBean;
+import com.dorvavia.university.bean.EquipmentsBeanBean;
+
+import java.util.List;
+
+public interface CompleteTashListener {
+    void Sucess(CompleteTashBean completeTashBean);
+    void Fail(String msg);
+    interface CompleteTash{
+        /**
+         * Completion sends an id, a status and four lists. Sucess receives the server's
+         * CompleteTashBean and Fail receives the error text.
+         */
+        void complete(String id, List<String> imagePathList,
+                List<EquipmentsBeanBean> equipmentsBeanList,
+                List<String> devaicePathList,
+                List<String> remarkList,int status,
+                CompleteTashListener completeTashListener);
+    }
+}

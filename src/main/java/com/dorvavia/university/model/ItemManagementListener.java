@@ -1,0 +1,16 @@
+package com.dorvavia.university.model;
+
+import com.dorvavia.university.bean.ItemManagementListBean;
+
+/**
+ * Callback for the item list request: Fail with a message, or Sucess with the bean.
+ */
+public interface ItemManagementListener {
+    void Fail(String msg);
+
+    void Sucess(ItemManagementListBean itemManagementListBean);
+
+    interface ItemManagement {
+        void load(ItemManagementListener listener);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorvavia.university.model;
+
+import com.dorvavia.library.net.RetriftCallBack;
+import com.dorvavia.university.bean.MoreStaffEvalueBean;
+import com.dorvavia.university.bean.MoreStaffEvalueScoreBean;
+import com.dorvavia.university.presenter.ServerPresenter;
+
+import java.util.Map;
+
+/**
+ * Loads a staff member's current score and submits an evaluation.
+ */
+public class MoreStaffEvalueModel implements MoreStaffEvalueListener.MoreStaffEvalue {
+    /**
+     * This method is not part of the MoreStaffEvalue interface, so callers need the concrete
+     * model. It reports through currentScoreSucess, not Sucess.
+     */
+    public void load(String staffOrgUid, MoreStaffEvalueListener listener) {
+        ServerPresenter s = new ServerPresenter();
+        Map<String, Object> map = s.map;
+        map.put("staff_org_uid",staffOrgUid);
+        s.retrofit.moreScore(map)
+                .enqueue(new RetriftCallBack<MoreStaffEvalueScoreBean>() {
+                    @Override
+                    public void onSucess(MoreStaffEvalueScoreBean moreStaffEvalueScoreBean) {
+                        listener.currentScoreSucess(moreStaffEvalueScoreBean);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+
+                        listener.Fail(msg);
+                    }
+                });
+    }
+
+    @Override
+    public void evalute(String content, String staffOrgUid, String score, int isAnonymous, MoreStaffEvalueListener listener) {
+        ServerPresenter s = new ServerPresenter();
+        Map<String, Object> map = s.map;
+        map.put("content", content);
+        map.put("staff_org_uid", staffOrgUid);
+        // score is sent as the string received, with no parsing.
+        map.put("score", score);
+        // isAnonymous is sent under the key score_type, so the server reads the anonymity flag
+        // from that field.
+        map.put("score_type", isAnonymous);
+        // Sent as map parameters, not as a JSON body.
+        s.retrofit.moreStaffEvalute(map)
+                .enqueue(new RetriftCallBack<MoreStaffEvalueBean>() {
+                    @Override
+                    public void onSucess(MoreStaffEvalueBean moreStaffEvalueBean) {
+                        listener.Sucess(moreStaffEvalueBean);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        listener.Fail(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorvavia.university.model;
+
+import com.dorvavia.university.bean.NewPatrolinspectionBean;
+
+/**
+ * Callback for a patrol inspection commit: Fail with a message, or Sucess with the response bean.
+ */
+public interface NewPatrolinspectionListener {
+    void Fail(String msg);
+
+    void Sucess(NewPatrolinspectionBean maintenanceTaskListBean);
+    interface NewPatrolinspection {//提交
+        void commit(String id, String node2, int psid, NewPatrolinspectionListener listener);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.dorvavia.university.model;
+
+import com.dorvavia.library.net.RetriftCallBack;
+import com.dorvavia.university.bean.RecordAttendanceRecordBean;
+import com.dorvavia.university.presenter.ServerPresenter;
+
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * Fetches one attendance record list and reports the reply or error message to the listener.
+ */
+public class RecordAttendanceRecordModel implements RecordAttendanceRecordListener.RecordAttendanceRecord {
+    @Override
+    public void load(String uid, String month, String date,final RecordAttendanceRecordListener attendanceRecordListener) {
+        ServerPresenter presenter=new ServerPresenter();
+        Map<String, Object> map = presenter.map;
+        map.put("year",uid);
+        map.put("month",month);
+        map.put("uid",date);
+        // The call is asynchronous, so load returns before either listener method runs.
+        Call<RecordAttendanceRecordBean> call = presenter.retrofit.recordAttendanceRecordList(map);
+        call.enqueue(new RetriftCallBack<RecordAttendanceRecordBean>() {
+            @Override
+            public void onSucess(RecordAttendanceRecordBean bean) {
+                attendanceRecordListener.Sucess(bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                attendanceRecordListener.Fail(msg);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorvavia.university.view;
+
+import com.dorvavia.library.base.BaseBean;
+import com.dorvavia.library.net.BaseIView;
+
+import java.util.List;
+
+public interface ItemManagementFormView extends BaseIView {
+    String getApply_reason();
+
+    int getApartment_id();
+
+    List<Object> getItems();
+
+    void success(BaseBean itemManagementListBean);
+
+    void failure(String msg);
+}
