@@ -123,6 +123,21 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
 
     }
 
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void showError() {
+
+    }
+
     @OnClick({R.id.ll_start_time,  R.id.bt_shenqing})
     public void onViewClicked(View view) {
         switch (view.getId()) {

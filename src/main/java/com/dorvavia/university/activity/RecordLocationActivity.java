@@ -37,6 +37,7 @@ public class RecordLocationActivity extends ClockLocationActivity implements Rec
     private  String address;
     private RecordLocationPresenter presenter = new RecordLocationPresenter(this);
     private MapView mapView;
+    public LatLng locLatLng = null;
     private TimeDateClockUtils timeDateClockUtils;
     /**
      * Punch type from the last loadSucess. It is 0 until that arrives, and getType() sends it as a

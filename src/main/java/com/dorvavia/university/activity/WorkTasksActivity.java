@@ -22,6 +22,7 @@ import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.basemoudle.utils.SmartUtils;
 import com.dorvavia.basemoudle.view.RoundRadiusView;
 import com.dorvavia.basemoudle.view.TopBarView;
+import com.dorvavia.basemoudle.view.TopBarView.rightClickListener;
 import com.dorvavia.library.base.BaseActivity;
 import com.dorvavia.library.base.MessageEvent;
 import com.dorvavia.library.utils.DensityUtils;

@@ -60,7 +60,7 @@ public class RepairHomeOrderAdapter extends TBaseAdapter<RepairHomeOrderBean.Dat
         repairHolder.tvPlace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapUtils.openMap(context,String.valueOf(bean.getLatitude()),String.valueOf(bean.getLatitude()),bean.getAddress());
+                MapUtils.openMap(context,String.valueOf(bean.getLatitude()),String.valueOf(bean.getLongitude()),bean.getAddress());
             }
         });
         repairHolder.itemView.setOnClickListener(new View.OnClickListener() {

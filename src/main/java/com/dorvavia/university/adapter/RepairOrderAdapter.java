@@ -60,7 +60,7 @@ public class RepairOrderAdapter extends TBaseAdapter<RepairOrderBean.DataBean.It
         repairHolder.tvPlace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MapUtils.openMap(context,String.valueOf(bean.getLatitude()),String.valueOf(bean.getLatitude()),bean.getAddress());
+                MapUtils.openMap(context,String.valueOf(bean.getLatitude()),String.valueOf(bean.getLongitude()),bean.getAddress());
             }
         });
         repairHolder.tvFwpj.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,37 @@
+package com.dorvavia.university.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorvavia.university.R;
+
+public class ApartmentChoiceActivity_ViewBinding implements Unbinder {
+  private ApartmentChoiceActivity target;
+
+  @UiThread
+  public ApartmentChoiceActivity_ViewBinding(ApartmentChoiceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ApartmentChoiceActivity_ViewBinding(ApartmentChoiceActivity target, View source) {
+    this.target = target;
+
+    target.recycleview = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApartmentChoiceActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycleview = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.dorvavia.university.bean;
+
+import com.dorvavia.library.base.BaseBean;
+
+import java.util.List;
+
+/**
+ * 保洁事件类型
+ */
+public class CleaningTypeBean extends BaseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.dorvavia.university.bean;
+
+import com.dorvavia.library.base.BaseBean;
+
+import java.util.List;
+
+/**
+ * 服务监督（意见反馈）列表
+ */
+public class ServiceSupervisionBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<ItemsBean> items) {
+            this.items = items;
+        }
+
+        public static class ItemsBean {
+
+            private int id;
+            private String user_name;
+            private String user_avatar;
+            private String dept_name;
+            private String content;
+            private String create_time;
+            private int is_reply;
+            private int is_immediately;
+            private List<String> images;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getUser_name() {
+                return user_name;
+            }
+
+            public void setUser_name(String user_name) {
+                this.user_name = user_name;
+            }
+
+            public String getUser_avatar() {
+                return user_avatar;
+            }
+
+            public void setUser_avatar(String user_avatar) {
+                this.user_avatar = user_avatar;
+            }
+
+            public String getDept_name() {
+                return dept_name;
+            }
+
+            public void setDept_name(String dept_name) {
+                this.dept_name = dept_name;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
+
+            public int getIs_reply() {
+                return is_reply;
+            }
+
+            public void setIs_reply(int is_reply) {
+                this.is_reply = is_reply;
+            }
+
+            public int getIs_immediately() {
+                return is_immediately;
+            }
+
+            public void setIs_immediately(int is_immediately) {
+                this.is_immediately = is_immediately;
+            }
+
+            public List<String> getImages() {
+                return images;
+            }
+
+            public void setImages(List<String> images) {
+                this.images = images;
+            }
+        }
+    }
+}

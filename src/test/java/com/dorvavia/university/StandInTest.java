@@ -1,0 +1,59 @@
+package com.dorvavia.university;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorvavia.library.net.RetrofitHelper;
+import com.dorvavia.university.database.LoginDao;
+import com.dorvavia.university.database.UserUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import orgapi.OrgApiServer;
+
+/**
+ * Runs each test against a fresh org-api stand-in on a free port, the app's host pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+    protected OrgApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = OrgApiServer.start(0);
+        System.setProperty(RetrofitHelper.HOST_PROPERTY, server.baseUrl());
+        RetrofitHelper.init(BuildConfig.HOST);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Stores a login for the seeded user with this phone, as LoginActivity does. */
+    protected void loginAs(String phone) {
+        LoginDao dao = new LoginDao();
+        dao.token = server.tokenFor(phone);
+        UserUtils.insertUser(dao);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+}
