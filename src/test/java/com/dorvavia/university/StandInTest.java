@@ -3,6 +3,9 @@ package com.dorvavia.university;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dorvavia.library.net.RetrofitHelper;
@@ -12,9 +15,13 @@ import com.dorvavia.university.database.UserUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import com.today.step.lib.TodayStepService;
 
 import orgapi.OrgApiServer;
 
@@ -24,12 +31,18 @@ import orgapi.OrgApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
     protected OrgApiServer server;
+    protected TodayStepService stepService;
 
     @Before
     public void startServer() throws Exception {
         server = OrgApiServer.start(0);
         System.setProperty(RetrofitHelper.HOST_PROPERTY, server.baseUrl());
         RetrofitHelper.init(BuildConfig.HOST);
+        // the host hands MainActivity's bindService the step service's binder, as Android would
+        Application app = RuntimeEnvironment.getApplication();
+        stepService = Robolectric.buildService(TodayStepService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class),
+                stepService.onBind(new Intent(app, TodayStepService.class)));
     }
 
     @After
@@ -42,6 +55,17 @@ public abstract class StandInTest {
         LoginDao dao = new LoginDao();
         dao.token = server.tokenFor(phone);
         UserUtils.insertUser(dao);
+    }
+
+    /** The next activity of this class that the app started (others started before it are passed over). */
+    protected static Intent startedActivity(Class<?> cls) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -21,16 +21,7 @@ public class TaskAnnouncementPublicBean extends BaseBean {
 
     public static class DataBean {
 
-        private int id;
         private String title;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
 
         public String getTitle() {
             return title;

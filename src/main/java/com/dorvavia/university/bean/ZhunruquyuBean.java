@@ -21,16 +21,7 @@ public class ZhunruquyuBean extends BaseBean {
 
     public static class DataBean {
 
-        private int id;
         private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
 
         public String getName() {
             return name;
