@@ -106,9 +106,10 @@ final class Endpoints {
             d.addProperty("name", url.substring(url.lastIndexOf('/') + 1));
             return d;
         });
-        s.get("general/dictionary", r -> s.state().get("dictionary"));
+        // 字典和版本检查在登录前就会请求，不要令牌
+        s.open("GET", "general/dictionary", r -> s.state().get("dictionary"));
         // 只有种子标了 is_update 且客户端版本较旧时才提示更新
-        s.get("general/version", r -> {
+        s.open("GET", "general/version", r -> {
             JsonObject v = s.state().getAsJsonObject("version");
             boolean older = compareVersion(r.p("current_version", "currentVersion"), str(v, "version")) < 0;
             JsonObject d = new JsonObject();

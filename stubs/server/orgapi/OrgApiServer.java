@@ -122,6 +122,13 @@ public class OrgApiServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.load(System.getProperty("orgapi.seed", "stubs/server/seed.json"));
         Endpoints.register(s);
+        ApartmentStoreCleanEndpoints.register(s);
+        AttendanceEndpoints.register(s);
+        FlowEndpoints.register(s);
+        BusCanteenEndpoints.register(s);
+        HomeEndpoints.register(s);
+        TaskEndpoints.register(s);
+        RepairEndpoints.register(s);
         s.http.createContext("/", s::serve);
         s.pool = Executors.newCachedThreadPool();
         s.http.setExecutor(s.pool);

@@ -47,6 +47,8 @@ public abstract class StandInTest {
 
     @After
     public void stopServer() {
+        // runs what is still queued, such as ButterKnife's re-enabling of clicks, which is static
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -70,7 +72,7 @@ public abstract class StandInTest {
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

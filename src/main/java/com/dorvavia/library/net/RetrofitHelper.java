@@ -15,7 +15,6 @@ public class RetrofitHelper {
     public static final String HOST_PROPERTY = "org.api.host";
     private static RetrofitHelper instance;
     private static String baseUrl;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static RetrofitHelper getInstance() {
         if (instance == null) {
@@ -32,6 +31,7 @@ public class RetrofitHelper {
      * 创建接口服务，每个请求带上登录令牌
      */
     public <T> T create(Class<T> service, String token) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder();

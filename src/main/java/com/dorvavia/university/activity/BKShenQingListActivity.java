@@ -15,7 +15,7 @@ import com.dorvavia.library.base.BaseActivity;
 import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.library.view.LoadStausLayout;
 import com.dorvavia.university.R;
-import com.dorvavia.university.adapter.BKShenQingAdapter;
+import com.dorvavia.university.adapter.LeaveShenQingAdapter;
 import com.dorvavia.university.bean.LeaveBean;
 import com.dorvavia.university.presenter.CompensatoryLeavePresenter;
 import com.dorvavia.university.utils.UserLogin;
@@ -45,7 +45,7 @@ public class BKShenQingListActivity extends BaseActivity implements Compensatory
      */
     private int flow_id=3;
     private CompensatoryLeavePresenter presenter = new CompensatoryLeavePresenter(this);
-    private BKShenQingAdapter adapter;
+    private LeaveShenQingAdapter adapter;
     @BindView(R.id.bt_shenqing)
     RoundRadiusView btShenqing;
     @BindView(R.id.lv_loading)
@@ -58,7 +58,7 @@ public class BKShenQingListActivity extends BaseActivity implements Compensatory
 
     @Override
     public void initView() {
-        adapter= new BKShenQingAdapter(flow_id,this);
+        adapter= new LeaveShenQingAdapter(this,flow_id);
         recycleview.setLayoutManager(new LinearLayoutManager(this));
         recycleview.setAdapter(adapter);
 
@@ -86,7 +86,7 @@ public class BKShenQingListActivity extends BaseActivity implements Compensatory
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

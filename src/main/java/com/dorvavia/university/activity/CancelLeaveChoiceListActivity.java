@@ -63,6 +63,7 @@ public class CancelLeaveChoiceListActivity extends BaseActivity implements Cance
 
     @Override
     public void setListener() {
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

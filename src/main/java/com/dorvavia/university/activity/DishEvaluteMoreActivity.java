@@ -224,13 +224,13 @@ public class DishEvaluteMoreActivity extends BaseActivity implements AppBarLayou
     @Override
     protected void onResume() {
         super.onResume();
-        BasePopowindow.onPause(foodAddEvalutePopwindow);
+        BasePopowindow.onResume(foodAddEvalutePopwindow, llContent);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BasePopowindow.onResume(foodAddEvalutePopwindow, llContent);
+        BasePopowindow.onPause(foodAddEvalutePopwindow);
     }
 
     @Override

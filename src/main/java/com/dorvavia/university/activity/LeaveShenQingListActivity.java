@@ -104,7 +104,7 @@ public class LeaveShenQingListActivity extends BaseActivity implements Compensat
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -238,19 +238,20 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        // latitude > 0 means an earlier fix is stored. A new fix is uploaded only if gps2m returns
-        // at least 10 from that fix.
+        // latitude > 0 means an earlier upload is stored. A new fix is uploaded only if gps2m returns
+        // at least 10 from that point.
         if (latitude > 0) {
             double distance = PositionUtils.gps2m(latitude, longitude, aMapLocation.getLatitude(), aMapLocation.getLongitude());
             if (distance >= 10) {
                 //上传坐标
                 uploadPresenter.load(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            } else {
+                return;
             }
         } else if (aMapLocation.getLatitude() > 0 && aMapLocation.getLongitude() > 0) {
             uploadPresenter.load(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         }
-        // The stored point moves on every fix, even when nothing is uploaded. Steps of 5 per fix
-        // therefore never reach 10 and are never uploaded.
+        // The stored point moves only with an upload, so slow moves add up to 10 m.
         latitude = aMapLocation.getLatitude();
         longitude = aMapLocation.getLongitude();
     }

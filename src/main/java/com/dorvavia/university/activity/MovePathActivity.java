@@ -13,17 +13,26 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.dorvavia.basemoudle.utils.WaitingPopUtils;
 import com.dorvavia.clockinmoudle.ClockLocationActivity;
+import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.university.R;
+import com.dorvavia.university.bean.UserGJBean;
+import com.dorvavia.university.bean.UserPortraitBean;
+import com.dorvavia.university.presenter.UserPortraitPresenter;
+import com.dorvavia.university.view.UserPortraitView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
  * Map screen with a year/month/day picker panel and an hour picker panel. Picker changes are
  * echoed into tvDate and tvTime, and getMapView hands the bound MapView to ClockLocationActivity.
  */
-public class MovePathActivity extends ClockLocationActivity implements NumberPicker.OnValueChangeListener {
+public class MovePathActivity extends ClockLocationActivity implements NumberPicker.OnValueChangeListener, UserPortraitView {
 
     @BindView(R.id.map)
     MapView map;
@@ -51,11 +60,14 @@ public class MovePathActivity extends ClockLocationActivity implements NumberPic
     ImageView ivDownUp;
     @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
+    private UserPortraitPresenter presenter = new UserPortraitPresenter(this);
+    //是否选过整点；未选时查全天
+    private boolean hourChosen;
 
 
     @Override
     public void loadData() {
-
+        presenter.loadGJ();
     }
 
     @Override
@@ -198,6 +210,7 @@ public class MovePathActivity extends ClockLocationActivity implements NumberPic
             case R.id.time:
                 // Value v maps to index v-1 because the minimum is 1.
                 tvTime.setText(picker.getDisplayedValues()[picker.getValue() - 1]);
+                hourChosen = true;
 
                 break;
             default:
@@ -205,6 +218,59 @@ public class MovePathActivity extends ClockLocationActivity implements NumberPic
 
 
         }
+        presenter.loadGJ();
+    }
+
+    /** 轨迹点画到地图上，镜头移到它们中间 */
+    @Override
+    public void successGJ(UserGJBean bean) {
+        map.getMap().clear();
+        ArrayList<MarkerOptions> options = new ArrayList<>();
+        for (UserGJBean.DataBean point : bean.getData()) {
+            options.add(new MarkerOptions().position(new LatLng(point.getLatitude(), point.getLongitude())));
+        }
+        map.getMap().addMarkers(options, true);
+    }
+
+    @Override
+    public String getUid() {
+        return extras.getString("uid");
+    }
+
+    @Override
+    public String getDate() {
+        return String.format("%d-%02d-%02d", year.getValue(), month.getValue(), day.getValue());
+    }
+
+    /** 选了整点 v 时查 v-1 点到 v 点这一小时 */
+    @Override
+    public String getStartTime() {
+        return hourChosen ? String.format("%02d:00", time.getValue() - 1) : "00:00";
+    }
+
+    @Override
+    public String getEndTime() {
+        return hourChosen ? time.getDisplayedValues()[time.getValue() - 1] : "24:00";
+    }
+
+    @Override
+    public void showLoading() {
+        WaitingPopUtils.showWait(this);
+    }
+
+    @Override
+    public void hiddleLoading() {
+        WaitingPopUtils.hide();
+    }
+
+    @Override
+    public void success(UserPortraitBean bean) {
+        // 本页只查轨迹，画像不会回到这里
+    }
+
+    @Override
+    public void failure(String msg) {
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -74,6 +74,7 @@ public class MyApprovalActivity extends BaseActivity  implements ApprovalView, O
 
     @Override
     public void setListener() {
+        smartrefresh.setOnRefreshLoadMoreListener(this);
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

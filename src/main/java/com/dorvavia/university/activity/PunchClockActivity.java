@@ -357,7 +357,7 @@ public class PunchClockActivity extends ClockLocationActivity implements TopBarV
     @Override
     public void daKa(double latitude, double longitude, String address, List<String> images, String remark) {//上传图片
 
-        presenter.upImage(longitude, latitude, address, remark);
+        presenter.upImage(latitude, longitude, address, remark);
     }
 
 

@@ -42,7 +42,7 @@ public class TaskRecordActivity extends BaseActivity implements TaskRecordView, 
 
     @Override
     public void loadData() {
-        presenter.load();
+        presenter.load(page);
     }
 
     @Override

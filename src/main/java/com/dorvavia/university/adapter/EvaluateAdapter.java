@@ -13,7 +13,7 @@ import com.dorvavia.university.R;
 import com.dorvavia.university.bean.EvaluateListBean;
 
 /**
- * 食堂评价列表: 头像, 昵称, 时间, 内容
+ * 食堂评价列表: 头像, 昵称, 时间, 内容, 点赞
  */
 public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.ItemsBean> {
 
@@ -39,6 +39,7 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
         evaluteHolder.tvName.setText(bean.getNickname());
         evaluteHolder.tvTime.setText(bean.getCreated_at());
         evaluteHolder.tvContent.setText(bean.getContent());
+        evaluteHolder.bindZan(bean, false);
     }
 
 }

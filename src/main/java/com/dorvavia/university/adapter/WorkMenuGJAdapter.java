@@ -19,6 +19,7 @@ import com.dorvavia.university.activity.DeviceManagerListActivity;
 import com.dorvavia.university.activity.MoreStaffActivity;
 import com.dorvavia.university.activity.StaffAssessmentActivity;
 import com.dorvavia.university.activity.WxTjActivity;
+import com.dorvavia.university.bean.IsPersionBean;
 import com.dorvavia.university.bean.WorkMenuBean;
 import com.dorvavia.university.database.UserUtils;
 import com.dorvavia.university.utils.UserLogin;
@@ -77,7 +78,7 @@ public class WorkMenuGJAdapter extends TBaseAdapter<WorkMenuBean.DataBean> {
             public void onClick(View v) {
                 switch (id) {
                     case 10:
-                        if (isLeader) {
+                        if (IsPersionBean.getIsLeader() == 1) {
                             startActivity(DepartActivity.class);
                         } else {
                             Bundle bundle = new Bundle();

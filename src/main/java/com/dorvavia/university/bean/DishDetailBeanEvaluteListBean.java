@@ -40,44 +40,8 @@ public class DishDetailBeanEvaluteListBean extends BaseBean {
             this.items = items;
         }
 
-        public static class ItemsBean {
-
-            private String avatar;
-            private String nickname;
-            private String content;
-            private String created_at;
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getCreated_at() {
-                return created_at;
-            }
-
-            public void setCreated_at(String created_at) {
-                this.created_at = created_at;
-            }
+        /** 与食堂评价同一结构 */
+        public static class ItemsBean extends EvaluateListBean.DataBean.ItemsBean {
         }
     }
 }

@@ -37,6 +37,9 @@ public class EvaluateListBean extends BaseBean {
             private String nickname;
             private String content;
             private String created_at;
+            private int id;
+            private int is_like;  // 1 已点赞
+            private int like_num;
 
             public String getAvatar() {
                 return avatar;
@@ -68,6 +71,30 @@ public class EvaluateListBean extends BaseBean {
 
             public void setCreated_at(String created_at) {
                 this.created_at = created_at;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public int getIs_like() {
+                return is_like;
+            }
+
+            public void setIs_like(int is_like) {
+                this.is_like = is_like;
+            }
+
+            public int getLike_num() {
+                return like_num;
+            }
+
+            public void setLike_num(int like_num) {
+                this.like_num = like_num;
             }
         }
     }

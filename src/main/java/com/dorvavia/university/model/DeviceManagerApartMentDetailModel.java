@@ -14,7 +14,7 @@ public class DeviceManagerApartMentDetailModel implements DeviceManagerApartMent
         ServerPresenter presenter=new ServerPresenter();
         Map<String, Object> map = presenter.map;
         map.put("page",page);
-        map.put("apartment id",apartment_id);
+        map.put("apartment_id",apartment_id);
 
         presenter.retrofit.deviceManagerApartMentDetail(map).enqueue(new RetriftCallBack<DeviceManagerApartMentDetailBean>() {
             @Override

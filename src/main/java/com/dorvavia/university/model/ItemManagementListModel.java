@@ -7,14 +7,14 @@ import com.dorvavia.university.presenter.ServerPresenter;
 import java.util.Map;
 
 /**
- * Loads the item management list. No parameters are added beyond what the presenter's map already
- * holds.
+ * Loads one page of the item management list.
  */
 public class ItemManagementListModel implements ItemManagementListener.ItemManagement {
     @Override
-    public void load(ItemManagementListener listener) {
+    public void load(int page, ItemManagementListener listener) {
         ServerPresenter s = new ServerPresenter();
         Map<String, Object> map = s.map;
+        map.put("page", page);
         // The outcome arrives asynchronously through the listener: Sucess with the parsed bean, or
         // Fail with an error message.
         s.retrofit.itemManagementList(map)

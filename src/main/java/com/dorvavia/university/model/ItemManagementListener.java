@@ -11,6 +11,6 @@ public interface ItemManagementListener {
     void Sucess(ItemManagementListBean itemManagementListBean);
 
     interface ItemManagement {
-        void load(ItemManagementListener listener);
+        void load(int page, ItemManagementListener listener);
     }
 }

@@ -7,7 +7,7 @@ import com.dorvavia.university.bean.TaskRecordBean;
  */
 public interface TaskRecordListener {
     public interface TaskRecord{
-        void load(final TaskRecordListener listener);
+        void load(int page, final TaskRecordListener listener);
     }
 
     void Sucess(TaskRecordBean bean);

@@ -8,10 +8,9 @@ import retrofit2.Call;
 
 public class TaskRecordModel implements TaskRecordListener.TaskRecord {
     @Override
-    public void load(final TaskRecordListener listener) {
+    public void load(int page, final TaskRecordListener listener) {
         KangYangPresenter presenter=new KangYangPresenter();
-        // The presenter's map is sent unchanged, because this request adds no parameters of its
-        // own.
+        presenter.map.put("page", page);
         Call<TaskRecordBean> call = presenter.retrofit.taskRecordList(presenter.map);
         call.enqueue(new RetriftCallBack<TaskRecordBean>() {
             @Override

@@ -19,7 +19,7 @@ public class ItemManagementListPresenter implements ItemManagementListener {
     }
 
     public void load(int page) {
-        managementListModel.load(this);
+        managementListModel.load(page, this);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class TaskRecordPresenter implements TaskRecordListener {
         model = new TaskRecordModel();
     }
 
-    public void load() {
-        model.load(this);
+    public void load(int page) {
+        model.load(page, this);
     }
 
     @Override

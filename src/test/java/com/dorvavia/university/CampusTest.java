@@ -1,0 +1,120 @@
+package com.dorvavia.university;
+
+import static com.dorvavia.university.HomeFeedTest.click;
+import static com.dorvavia.university.HomeFeedTest.clickRow;
+import static com.dorvavia.university.HomeFeedTest.home;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorvavia.university.activity.MainActivity;
+import com.dorvavia.university.activity.SchoolMapActivity;
+import com.dorvavia.university.activity.SchoolServiceActivity;
+import com.dorvavia.university.activity.SchoolServiceDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J09 campus map, J12 campus services. */
+public class CampusTest extends StandInTest {
+
+    private MainActivity main() {
+        loginAs("13800000002");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private void fix(Application app) throws InterruptedException {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(30.5150);
+        l.setLongitude(114.4120);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void mapShowsPlacesAsMarkersAndAMarkerOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(home(main()).findViewById(R.id.label_xydt));
+        SchoolMapActivity map = Robolectric.buildActivity(SchoolMapActivity.class,
+                startedActivity(SchoolMapActivity.class)).setup().get();
+        // the first fix loads the places, the next ones fetch their icons
+        for (int i = 0; i < 5; i++) { fix(app); System.out.println("DBG " + i + " " + text(map, R.id.tv_location)); }
+        java.lang.reflect.Field f = SchoolMapActivity.class.getDeclaredField("latLng"); f.setAccessible(true);
+        Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG latLng=" + f.get(map) + " loc=" + text(map, R.id.tv_location));
+        waitFor(() -> text(map, R.id.tv_location).equals("第一食堂"));
+        assertEquals("东区", text(map, R.id.tv_content));
+        assertTrue(text(map, R.id.tv_distance).matches("距离: \\d+m"));
+        ViewGroup markers = map.findViewById(R.id.map);
+        fix(app);
+        // the first entry's target plus one marker a place
+        waitFor(() -> markers.getChildCount() == 4);
+        click(markers.getChildAt(2));
+        assertEquals("图书馆", text(map, R.id.tv_location));
+
+        click(map.findViewById(R.id.ll_look_detail));
+        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        assertEquals("中区图书馆", ((TextView) pop.getContentView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) pop.getContentView().findViewById(R.id.recycleview)).getAdapter().getItemCount());
+        click(pop.getContentView().findViewById(R.id.iv_pop_close));
+        assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void servicesListOpensADetailWithTabsMapAndPhone() throws Exception {
+        click(home(main()).findViewById(R.id.label_xyfw));
+        SchoolServiceActivity list = Robolectric.buildActivity(SchoolServiceActivity.class,
+                startedActivity(SchoolServiceActivity.class)).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        clickRow(rv, 1);
+        Intent open = startedActivity(SchoolServiceDetailActivity.class);
+        assertEquals("2", open.getStringExtra("id"));
+        SchoolServiceDetailActivity detail = Robolectric.buildActivity(SchoolServiceDetailActivity.class, open).setup().get();
+        waitFor(() -> text(detail, R.id.tv_phone).equals("027-87000002"));
+        assertEquals("每天 8:00-20:00", text(detail, R.id.tv_time));
+        assertEquals("东区学生公寓 3 栋", text(detail, R.id.tv_location));
+        // the first tab shows what the service does
+        ViewGroup pager = detail.findViewById(R.id.pager);
+        waitFor(() -> HomeFeedTest.findText(pager, "水电、门窗、家具报修。") != null);
+
+        click(detail.findViewById(R.id.tv_location));
+        Intent nav = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, nav.getAction());
+        assertTrue(nav.getDataString().contains("30.5155") && nav.getDataString().contains("114.4125"));
+        click(detail.findViewById(R.id.tv_phone));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:027-87000002", dial.getDataString());
+    }
+
+    @Test
+    public void anUnknownServiceShowsTheServersReason() throws Exception {
+        loginAs("13800000002");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SchoolServiceDetailActivity.class).putExtra("id", "99");
+        Robolectric.buildActivity(SchoolServiceDetailActivity.class, open).setup();
+        waitFor(() -> "服务不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
