@@ -7,8 +7,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import orgapi.OrgApiServer.Fail;
 
@@ -46,6 +48,7 @@ final class AttendanceEndpoints {
             d.addProperty("status", out ? 2 : 1);
             d.addProperty("type", up == null ? 1 : 2);
             d.addProperty("is_out", out ? 1 : 0);
+            d.addProperty("type_text", down != null ? "打卡完成" : up == null ? "上班打卡" : "下班打卡");
             d.addProperty("up_time", str(rule, "up_time"));
             d.addProperty("down_time", str(rule, "down_time"));
             JsonObject items = new JsonObject();
@@ -196,11 +199,11 @@ final class AttendanceEndpoints {
         });
         // 历史步数，新的在前
         s.get("user/history-step", r -> {
+            List<JsonElement> steps = new ArrayList<>();
+            where(s.list("steps"), "uid", str(member(s, r), "id")).forEach(steps::add);
+            steps.sort((a, b) -> str(b.getAsJsonObject(), "date").compareTo(str(a.getAsJsonObject(), "date")));
             JsonArray out = new JsonArray();
-            JsonArray steps = where(s.list("steps"), "uid", str(member(s, r), "id"));
-            for (int i = steps.size() - 1; i >= 0; i--) {
-                out.add(steps.get(i));
-            }
+            steps.forEach(out::add);
             return out;
         });
     }

@@ -25,7 +25,7 @@ final class HomeEndpoints {
     }
 
     static void register(final OrgApiServer s) {
-        // 地图点的图标、图片：种子里只写文件名
+        // 种子里的图片都由 /storage/ 发出；地图点的图标、图片在种子里只写文件名
         for (JsonElement e : s.list("school_places")) {
             JsonObject p = e.getAsJsonObject();
             s.storage.put(str(p, "icon"), PNG);
@@ -34,6 +34,19 @@ final class HomeEndpoints {
             }
         }
 
+        String[][] pictures = {{"banners", "image"}, {"articles", "thumb"}, {"school_services", "thumb"}, {"feedbacks", "images"}};
+        for (String[] pic : pictures) {
+            for (JsonElement e : s.list(pic[0])) {
+                JsonElement v = e.getAsJsonObject().get(pic[1]);
+                JsonArray urls = v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
+                if (!v.isJsonArray()) {
+                    urls.add(v);
+                }
+                for (JsonElement url : urls) {
+                    s.storage.put(url.getAsString().replaceAll(".*/storage/", ""), PNG);
+                }
+            }
+        }
         for (JsonElement e : s.list("articles")) {
             counted(s, "article_likes", "like_count", e.getAsJsonObject());
             counted(s, "article_collects", "collect_count", e.getAsJsonObject());

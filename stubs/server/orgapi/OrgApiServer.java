@@ -129,6 +129,7 @@ public class OrgApiServer {
         HomeEndpoints.register(s);
         TaskEndpoints.register(s);
         RepairEndpoints.register(s);
+        EpidemicEndpoints.register(s);
         s.http.createContext("/", s::serve);
         s.pool = Executors.newCachedThreadPool();
         s.http.setExecutor(s.pool);

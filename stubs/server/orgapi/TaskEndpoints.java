@@ -25,10 +25,14 @@ final class TaskEndpoints {
     }
 
     static void register(final OrgApiServer s) {
-        // 种子里的 ${day0}、${day-1} 等换成相对今天的日期
+        // 种子里的 ${day0}、${day-1} 等换成相对今天的日期；种子任务的图片给 1x1 PNG
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         for (String list : new String[]{"tasks", "task_appraisals"}) {
             for (JsonElement e : s.list(list)) {
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    for (JsonElement img : f.getKey().endsWith("_images") ? f.getValue().getAsJsonArray() : new JsonArray()) {
+                        s.storage.put(img.getAsString().substring(img.getAsString().lastIndexOf('/') + 1), png);
+                    }
                     String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
                     if (v.startsWith("${day")) {
                         int offset = Integer.parseInt(v.substring(5, v.indexOf('}')));

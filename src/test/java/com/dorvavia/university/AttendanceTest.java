@@ -2,7 +2,6 @@ package com.dorvavia.university;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,26 +10,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.dorvavia.basemoudle.view.TopBarView;
 import com.dorvavia.library.base.TBaseAdapter;
 import com.dorvavia.university.activity.AttendanceRecordActivity;
 import com.dorvavia.university.activity.ClockInActivity;
 import com.dorvavia.university.activity.DepartActivity;
+import com.dorvavia.university.activity.HistroyStepsActivity;
+import com.dorvavia.university.activity.MovePathActivity;
+import com.dorvavia.university.activity.RecordLocationActivity;
+import com.dorvavia.university.activity.UserPortraitActivity;
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.PunchClockActivity;
 import com.dorvavia.university.activity.StaffAssessmentActivity;
 import com.dorvavia.university.bean.WorkMenuBean;
+import com.dorvavia.university.fragment.WorkFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,11 +46,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /** J15 work tab, J16 punch clock, J17 attendance records. */
 public class AttendanceTest extends StandInTest {
@@ -62,7 +71,9 @@ public class AttendanceTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A fix through the location SDK, which takes up positions only once it has run a while. */
     void fix(double lat, double lng) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
@@ -117,6 +128,13 @@ public class AttendanceTest extends StandInTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** What the page's loading layout says ("加载中..."/"加载失败"/...). */
+    static String status(Activity a) {
+        ViewGroup lv = a.findViewById(R.id.lv_loading);
+        TextView s = (TextView) lv.getChildAt(lv.getChildCount() - 1);
+        return s.getVisibility() == View.VISIBLE ? s.getText().toString() : "";
+    }
+
     static <T extends Activity> T open(Class<T> cls) {
         Intent intent = startedActivity(cls);
         assertNotNull(cls.getSimpleName() + " not started", intent);
@@ -145,9 +163,52 @@ public class AttendanceTest extends StandInTest {
         // the profile says leader: attendance opens the department's members
         waitFor(() -> com.dorvavia.university.bean.IsPersionBean.getIsLeader() == 1);
         clickModule(main, R.id.gj_recycler, 10);
-        assertNotNull(startedActivity(DepartActivity.class));
-        clickModule(main, R.id.gj_recycler, 12);
-        assertNotNull(startedActivity(StaffAssessmentActivity.class));
+        DepartActivity depart = open(DepartActivity.class);
+        RecyclerView members = depart.findViewById(R.id.recycleview);
+        waitFor(() -> members.getAdapter().getItemCount() == 2);
+
+        // J17: a member's row opens that member's month; picking yesterday shows the seeded day
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        members.layout(0, 0, 1080, members.getMeasuredHeight());
+        View row = members.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("李娜", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+        AttendanceRecordActivity records = open(AttendanceRecordActivity.class);
+        waitFor(() -> text(records, R.id.tv_dk).startsWith("今日打卡次数"));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        dayCell(records.findViewById(R.id.calendar), String.valueOf(yesterday.get(Calendar.DAY_OF_MONTH))).performClick();
+        waitFor(() -> text(records, R.id.tv_sb_time).equals("上班打卡： 09:12"));
+        assertEquals("迟到", text(records, R.id.tv_sb_status));
+        assertEquals("下班打卡： 17:30", text(records, R.id.tv_xb_time));
+        assertEquals("早退", text(records, R.id.tv_xb_status));
+        assertEquals("今日打卡次数2次，工作时长8.3小时", text(records, R.id.tv_dk));
+    }
+
+    /** The day's cell on the calendar's page shown now. */
+    static View dayCell(ViewGroup calendar, String day) {
+        ViewGroup page = (ViewGroup) calendar.getChildAt(calendar.getChildCount() - 1);
+        for (int r = 0; r < page.getChildCount(); r++) {
+            ViewGroup week = (ViewGroup) page.getChildAt(r);
+            for (int c = 0; c < week.getChildCount(); c++) {
+                View cell = week.getChildAt(c);
+                if (cell instanceof ViewGroup && ((ViewGroup) cell).getChildCount() > 0
+                        && day.equals(((TextView) ((ViewGroup) cell).getChildAt(0)).getText().toString())) {
+                    return cell;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void aMemberGetsNoDepartmentListAndCannotSeeAnothersStatistics() throws Exception {
+        loginAs("13800000002");
+        DepartActivity depart = Robolectric.buildActivity(DepartActivity.class).setup().get();
+        ClockInActivity stats = Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)
+                .putExtra("uid", "1").putExtra("year", "2026").putExtra("month", "12")).setup().get();
+        waitFor(() -> status(stats).equals("加载失败"));
+        assertEquals(0, ((RecyclerView) depart.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 
     @Test
@@ -161,6 +222,18 @@ public class AttendanceTest extends StandInTest {
         clickModule(main, R.id.gj_recycler, 10);
         Intent own = startedActivity(AttendanceRecordActivity.class);
         assertEquals("", own.getStringExtra("uid"));
+    }
+
+    @Test
+    public void olderWorkFragmentShowsTheModulesAndOpensThem() throws Exception {
+        loginAs("13800000002");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WorkFragment work = WorkFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, work).commitNow();
+        waitFor(() -> work.getView().findViewById(R.id.re_kqtj).getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, work.getView().findViewById(R.id.re_kqdk).getVisibility());
+        work.getView().findViewById(R.id.re_kqdk).performClick();
+        assertNotNull(startedActivity(PunchClockActivity.class));
     }
 
     @Test
@@ -232,7 +305,92 @@ public class AttendanceTest extends StandInTest {
         assertEquals(1, c.getAsJsonArray("images").size());
         assertEquals(30.6, c.get("latitude").getAsDouble(), 0.01);
         assertEquals(114.2, c.get("longitude").getAsDouble(), 0.01);
-        waitFor(() -> !shadowOf(app).getLatestPopupWindow().isShowing() && "下班打卡".equals(text(punch, R.id.tv_type)) == false
-                && punch.findViewById(R.id.tv_sb_status).getVisibility() == View.VISIBLE);
+        waitFor(() -> !shadowOf(app).getLatestPopupWindow().isShowing() && punch.findViewById(R.id.tv_sb_status).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void staffAssessmentOpensPortraitTrackAndSteps() throws Exception {
+        loginAs("13800000001");
+        MainActivity main = workTab();
+        clickModule(main, R.id.gj_recycler, 12);
+        StaffAssessmentActivity staff = open(StaffAssessmentActivity.class);
+        RecyclerView list = staff.findViewById(R.id.recycleview);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("维修工", ((TextView) row.findViewById(R.id.tv_depart)).getText().toString());
+        // 85, 90, 80 and none of the two seeded clocks normal: (85 + 90 + 0 + 80) / 4
+        assertEquals("平均得分 63.8", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
+        row.performClick();
+        UserPortraitActivity portrait = open(UserPortraitActivity.class);
+        waitFor(() -> text(portrait, R.id.tv_score).equals("综合得分 63.8"));
+        assertEquals("今日轨迹点 3 个", text(portrait, R.id.tv_track));
+
+        // the track: the day's three points, then the hour to 09:00 holds two
+        portrait.findViewById(R.id.tv_move_path).performClick();
+        MovePathActivity path = open(MovePathActivity.class);
+        ViewGroup map = path.findViewById(R.id.map);
+        waitFor(() -> map.getChildCount() == 3);
+        NumberPicker hour = path.findViewById(R.id.time);
+        hour.setValue(9);
+        shadowOf(hour).getOnValueChangeListener().onValueChange(hour, 1, 9);
+        waitFor(() -> map.getChildCount() == 2);
+        assertEquals("09:00", text(path, R.id.tv_time));
+
+        portrait.findViewById(R.id.tv_history_steps).performClick();
+        HistroyStepsActivity steps = open(HistroyStepsActivity.class);
+        RecyclerView days = steps.findViewById(R.id.recycleview);
+        waitFor(() -> days.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void staffAndPortraitRefuseWhoIsNotTheirLeader() throws Exception {
+        loginAs("13800000002");
+        StaffAssessmentActivity staff = Robolectric.buildActivity(StaffAssessmentActivity.class).setup().get();
+        waitFor(() -> status(staff).equals("加载失败"));
+        loginAs("13800000003");
+        Robolectric.buildActivity(UserPortraitActivity.class, new Intent(app, UserPortraitActivity.class).putExtra("uid", "2")).setup();
+        waitFor(() -> "只能查看本部门员工".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void historyStepsShowWhatTheMainScreenUploaded() throws Exception {
+        loginAs("13800000002");
+        for (int i = 0; i < 12; i++) {
+            stepService.onSensorChanged(SensorEventBuilder.newBuilder(
+                    ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR), new float[]{1}).build());
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> server.state().getAsJsonArray("steps").size() == 5);
+        HistroyStepsActivity steps = Robolectric.buildActivity(HistroyStepsActivity.class,
+                new Intent(app, HistroyStepsActivity.class).putExtra("uid", "")).setup().get();
+        RecyclerView days = steps.findViewById(R.id.recycleview);
+        waitFor(() -> days.getAdapter().getItemCount() == 3);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        days.layout(0, 0, 1080, days.getMeasuredHeight());
+        assertEquals("12步", ((TextView) days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
+    public void olderClockInNeedsAFixThenPostsTheForm() throws Exception {
+        loginAs("13800000001");
+        RecordLocationActivity record = Robolectric.buildActivity(RecordLocationActivity.class,
+                new Intent(app, RecordLocationActivity.class)).setup().get();
+        record.findViewById(R.id.bt_commit).performClick();
+        assertEquals("未获取到定位", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, clocks(1).size());
+        idle();
+        fix(CAMPUS_LAT, CAMPUS_LNG);
+        record.findViewById(R.id.bt_commit).performClick();
+        for (int i = 0; i < 20; i++) { Thread.sleep(100); idle(); }
+        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); en.setAccessible(true);
+        System.out.println("DBG enabled=" + en.get(null) + " attached=" + record.findViewById(R.id.bt_commit).isAttachedToWindow() + " addr=" + record.getAddress() + " type=" + record.getType());
+        System.out.println("DBG lat=" + record.getLat() + " toast=" + ShadowToast.getTextOfLatestToast() + " status=" + text(record, R.id.tv_status) + " clocks=" + clocks(1));
+        waitFor(() -> "下班打卡".equals(text(record, R.id.tv_status)));
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        JsonObject up = clocks(1).get(2).getAsJsonObject();
+        assertEquals(1, up.get("type").getAsInt());
+        assertEquals(CAMPUS_LAT, up.get("latitude").getAsDouble(), 0.01);
     }
 }

@@ -7,18 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.SchoolMapActivity;
 import com.dorvavia.university.activity.SchoolServiceActivity;
@@ -27,6 +24,7 @@ import com.dorvavia.university.activity.SchoolServiceDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J09 campus map, J12 campus services. */
@@ -41,34 +39,27 @@ public class CampusTest extends StandInTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private void fix(Application app) throws InterruptedException {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
+    /** A fix as the location SDK hands it over. */
+    private static void fix(SchoolMapActivity map) {
+        AMapLocation l = new AMapLocation(LocationManager.GPS_PROVIDER);
         l.setLatitude(30.5150);
         l.setLongitude(114.4120);
-        l.setAccuracy(5);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        map.onLocationChanged(l);
     }
 
     @Test
     public void mapShowsPlacesAsMarkersAndAMarkerOpensItsDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         click(home(main()).findViewById(R.id.label_xydt));
         SchoolMapActivity map = Robolectric.buildActivity(SchoolMapActivity.class,
                 startedActivity(SchoolMapActivity.class)).setup().get();
         // the first fix loads the places, the next ones fetch their icons
-        for (int i = 0; i < 5; i++) { fix(app); System.out.println("DBG " + i + " " + text(map, R.id.tv_location)); }
-        java.lang.reflect.Field f = SchoolMapActivity.class.getDeclaredField("latLng"); f.setAccessible(true);
-        Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG latLng=" + f.get(map) + " loc=" + text(map, R.id.tv_location));
+        fix(map);
         waitFor(() -> text(map, R.id.tv_location).equals("第一食堂"));
         assertEquals("东区", text(map, R.id.tv_content));
         assertTrue(text(map, R.id.tv_distance).matches("距离: \\d+m"));
         ViewGroup markers = map.findViewById(R.id.map);
-        fix(app);
+        fix(map);
         // the first entry's target plus one marker a place
         waitFor(() -> markers.getChildCount() == 4);
         click(markers.getChildAt(2));
@@ -78,7 +69,11 @@ public class CampusTest extends StandInTest {
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         assertEquals("中区图书馆", ((TextView) pop.getContentView().findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(2, ((RecyclerView) pop.getContentView().findViewById(R.id.recycleview)).getAdapter().getItemCount());
+        RecyclerView images = pop.getContentView().findViewById(R.id.recycleview);
+        assertEquals(2, images.getAdapter().getItemCount());
+        // an image opens the full-screen viewer
+        clickRow(images, 1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(pop.getContentView().findViewById(R.id.iv_pop_close));
         assertTrue(!pop.isShowing());
     }

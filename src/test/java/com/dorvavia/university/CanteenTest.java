@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 public class CanteenTest extends StandInTest {
 
@@ -75,18 +77,20 @@ public class CanteenTest extends StandInTest {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
 
-    /** GPS fixes at this point until the condition holds (the location SDK reads them from LocationManager). */
-    private static void locatedAt(double lat, double lng, java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** GPS fixes at this point, a second apart, until the condition holds (the location SDK takes a few to start). */
+    private static void locatedAt(double lat, double lng, BooleanSupplier done) throws InterruptedException {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
         l.setAccuracy(5);
-        waitFor(() -> {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
             l.setTime(System.currentTimeMillis());
             shadowOf(lm).simulateLocation(l);
-            return done.getAsBoolean();
-        });
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        waitFor(done);
     }
 
     private static <T extends Fragment> T page(FoodActivity food, int index, Class<T> cls) {
@@ -121,7 +125,7 @@ public class CanteenTest extends StandInTest {
     /** Home's canteen entry, the nearest canteen first, then the canteen screen of the row picked. */
     private FoodActivity canteen(String phone, int row) throws Exception {
         loginAs(phone);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.findViewById(R.id.label_stcy).performClick();

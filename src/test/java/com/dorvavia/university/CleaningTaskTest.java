@@ -10,16 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.dorvavia.university.activity.CleaningTaskActivity;
 import com.dorvavia.university.activity.CleaningTypeActivity;
 import com.dorvavia.university.activity.TaskRecordActivity;
@@ -30,10 +27,8 @@ import com.google.gson.JsonObject;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.lcw.library.imagepicker.utils.ImagePicker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -44,25 +39,13 @@ import javax.imageio.ImageIO;
 
 /** J41 cleaning tasks with photos, and their records. */
 public class CleaningTaskTest extends StandInTest {
-    private Application app;
-
-    @Before
-    public void grant() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** Feeds GPS fixes until the screen has its position (the location client starts on its own thread). */
-    private void fix(CleaningTaskActivity task) throws InterruptedException {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
+    /** A fix as the location SDK hands it over. */
+    private static void fix(CleaningTaskActivity task) {
+        AMapLocation l = new AMapLocation(LocationManager.GPS_PROVIDER);
         l.setLatitude(30.6);
         l.setLongitude(114.2);
-        l.setAccuracy(5);
-        waitFor(() -> {
-            l.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-            return task.getLat() != null;
-        });
+        l.setAddress("桃园公寓");
+        task.onLocationChanged(l);
     }
 
     /** Taps the add tile and picks one real photo. */

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +95,10 @@ public class MainWorkTest extends StandInTest {
     @Test
     public void updatePopupDownloadsAndHandsApkToInstaller() throws Exception {
         server.state().getAsJsonObject("version").addProperty("is_update", 1);
+        // as on a device, the public Download folder lies inside external storage
+        java.nio.file.Path sd = Files.createTempDirectory("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sd);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sd);
         loginAs("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> {
@@ -123,9 +128,8 @@ public class MainWorkTest extends StandInTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.dorvavia.server.fileprovider", install.getData().getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
-            assertArrayEquals(server.stored("university-1.0.40.apk"), readAll(in));
-        }
+        assertEquals("/download/" + dest.getName(), install.getData().getPath());
+        assertArrayEquals(server.stored("university-1.0.40.apk"), Files.readAllBytes(sd.resolve("Download").resolve(dest.getName())));
     }
 
     @Test
@@ -151,10 +155,4 @@ public class MainWorkTest extends StandInTest {
         assertEquals(seeded, positions().size());
     }
 
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
-        return out.toByteArray();
-    }
 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -20,7 +24,16 @@ import android.widget.TextView;
 
 import com.dorvavia.university.activity.CompleteTashActivity;
 import com.dorvavia.university.activity.ComponentsAddSQActivity;
+import com.dorvavia.university.activity.DeviceManagerDetailActivity;
+import com.dorvavia.university.activity.DeviceManagerListActivity;
+import com.dorvavia.university.activity.EquipmentRepairActivity;
+import com.dorvavia.university.activity.EquipmentInspectionRecordActivity;
+import com.dorvavia.university.activity.HouseNumberActivity;
 import com.dorvavia.university.activity.MainActivity;
+import com.dorvavia.university.activity.RepairPlaceActivity;
+import com.dorvavia.university.activity.NewPatrolinspectionActivity;
+import com.dorvavia.university.activity.PdfReaderActivity;
+import com.dorvavia.university.activity.XjRecordDetailActivity;
 import com.dorvavia.university.activity.MaintenanceTaskActivity;
 import com.dorvavia.university.activity.MaintenanceTaskAssociatedEquipmentActivity;
 import com.dorvavia.university.activity.MaintenanceTaskComponentsSQActivity;
@@ -31,6 +44,7 @@ import com.dorvavia.university.activity.RepairOrderActivity;
 import com.dorvavia.university.activity.RepairPlaceMapChoiceActivity;
 import com.dorvavia.university.activity.RepairOrderDetailActivity;
 import com.dorvavia.university.utils.DictionaryUtils;
+import com.dorvavia.university.utils.PermissionManager;
 import com.google.gson.JsonObject;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.lcw.library.imagepicker.utils.ImagePicker;
@@ -54,7 +68,7 @@ public class RepairTest extends StandInTest {
     }
 
     /** Lays the list out and clicks the first row showing this text. */
-    static View row(RecyclerView rv, String text) {
+    static View row(ViewGroup rv, String text) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -62,7 +76,7 @@ public class RepairTest extends StandInTest {
                 return rv.getChildAt(i);
             }
         }
-        throw new AssertionError("no row " + text);
+        throw new AssertionError("no row " + text + " in " + rv.getChildCount());
     }
 
     static boolean has(View v, String text) {
@@ -316,11 +330,228 @@ public class RepairTest extends StandInTest {
         assertEquals(1, added.getAsJsonArray("images").size());
 
         RepairOrderActivity mine = Robolectric.buildActivity(RepairOrderActivity.class).setup().get();
-        waitFor(() -> count(mine.findViewById(R.id.recycleview)) == 2);
+        waitFor(() -> count(mine.findViewById(R.id.recycleview)) == 3);
         assertTrue(has(row(mine.findViewById(R.id.recycleview), "第一食堂二楼"), "窗户破损"));
         MaintenanceTaskActivity tasks = Robolectric.buildActivity(MaintenanceTaskActivity.class).setup().get();
         RecyclerView pending = tab(tasks, 0);
         waitFor(() -> count(pending) == 3);
         assertTrue(has(row(pending, "第一食堂二楼"), "待分配"));
+    }
+
+    static JsonObject device(StandInTest t, int id) {
+        return t.server.state().getAsJsonArray("equipments").get(id - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void devicesFilteredByDepartmentOpenWithContractAndTakeANewPatrol() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionManager.persions);
+        work("13800000001", R.id.gj_recycler, "设备管理");
+        DeviceManagerListActivity list = open(DeviceManagerListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> count(rv) == 4);
+        list.findViewById(R.id.tv_depart_choice).performClick();
+        View p = pop().getContentView();
+        waitFor(() -> count(p.findViewById(R.id.recycler_one)) == 3 && count(p.findViewById(R.id.recycler_two)) == 2);
+        row(p.findViewById(R.id.recycler_one), "后勤维修部").performClick();
+        idle();
+        p.findViewById(R.id.btn_ok).performClick();
+        // the department and the groups under it
+        waitFor(() -> count(rv) == 3);
+        row(rv, "KT2026001").performClick();
+        DeviceManagerDetailActivity detail = open(DeviceManagerDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.recycleview);
+        waitFor(() -> count(records) == 2 && "格力空调".equals(text(detail, R.id.tv_device_name)));
+        assertEquals("水电组", text(detail, R.id.tv_depart));
+        detail.findViewById(R.id.tv_open_ht).performClick();
+        PdfReaderActivity pdf = open(PdfReaderActivity.class);
+        assertTrue(text(pdf, R.id.tv_url).endsWith("/storage/contract-1.pdf"));
+        idle();
+
+        detail.findViewById(R.id.label_add).performClick();
+        NewPatrolinspectionActivity patrol = open(NewPatrolinspectionActivity.class);
+        patrol.findViewById(R.id.iv_nonormal).performClick();
+        idle();
+        ((EditText) patrol.findViewById(R.id.ed_reason)).setText("滤网脏堵");
+        patrol.findViewById(R.id.rr_commit).performClick();
+        waitFor(patrol::isFinishing);
+        waitFor(() -> count(records) == 3);
+        assertEquals(3, device(this, 1).get("status").getAsInt());
+        row(records, "设备异常").performClick();
+        XjRecordDetailActivity record = open(XjRecordDetailActivity.class);
+        assertEquals("设备异常", text(record, R.id.tv_result));
+        assertEquals("张伟", text(record, R.id.tv_xjname));
+    }
+
+    @Test
+    public void equipmentToRepairIsMarkedRepairedWithWhatWasDone() throws Exception {
+        work("13800000001", R.id.rc_recycler, "设备维修");
+        EquipmentRepairActivity repair = open(EquipmentRepairActivity.class);
+        RecyclerView rv = repair.findViewById(R.id.recycleview);
+        waitFor(() -> count(rv) == 2);
+        row(rv, "RS2026002").findViewById(R.id.tv_finish).performClick();
+        View p = pop().getContentView();
+        p.findViewById(R.id.report_text).performClick();
+        assertEquals("请输入维修内容", ShadowToast.getTextOfLatestToast());
+        idle();
+        ((EditText) p.findViewById(R.id.report_temp_edit)).setText("更换加热管");
+        p.findViewById(R.id.report_text).performClick();
+        waitFor(() -> "维修完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> count(rv) == 1);
+        assertEquals(1, device(this, 2).get("status").getAsInt());
+        assertEquals("更换加热管", server.state().getAsJsonArray("equipment_services").get(0).getAsJsonObject().get("service_content").getAsString());
+    }
+
+    @Test
+    public void assigningNeedsAPersonAndOnlyALeaderMayAssign() throws Exception {
+        work("13800000002", R.id.rc_recycler, "维修任务");
+        MaintenanceTaskActivity tasks = open(MaintenanceTaskActivity.class);
+        row(tab(tasks, 0), "窗户破损").performClick();
+        MaintenanceTaskDetailActivity detail = open(MaintenanceTaskDetailActivity.class);
+        waitFor(() -> "任务分配".equals(text(detail, R.id.bt_shenqing)));
+        detail.findViewById(R.id.bt_shenqing).performClick();
+        View p = pop().getContentView();
+        waitFor(() -> count(p.findViewById(R.id.recycleview)) == 2);
+        p.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        row(p.findViewById(R.id.recycleview), "张伟").performClick();
+        idle();
+        p.findViewById(R.id.btn_ok).performClick();
+        Thread.sleep(300);
+        idle();
+        // a member is refused: nothing changes and the popup stays
+        assertTrue(pop().isShowing());
+        assertTrue(!detail.isFinishing());
+        assertTrue(!order(this, 6).has("exec_uid"));
+    }
+
+    @Test
+    public void savingNeedsEquipmentAndPartsAndCompletingNeedsAPhoto() throws Exception {
+        work("13800000002", R.id.rc_recycler, "维修任务");
+        MaintenanceTaskActivity tasks = open(MaintenanceTaskActivity.class);
+        row(tab(tasks, 1), "水龙头漏水").performClick();
+        MaintenanceTaskDetailActivity detail = open(MaintenanceTaskDetailActivity.class);
+        waitFor(() -> "保存任务信息".equals(text(detail, R.id.bt_shenqing)));
+        detail.findViewById(R.id.bt_shenqing).performClick();
+        assertEquals("请添加设备", ShadowToast.getTextOfLatestToast());
+        idle();
+
+        detail.findViewById(R.id.ll_components).performClick();
+        MaintenanceTaskComponentsSQActivity parts = open(MaintenanceTaskComponentsSQActivity.class);
+        parts.findViewById(R.id.tv_add).performClick();
+        ComponentsAddSQActivity choose = open(ComponentsAddSQActivity.class);
+        row(choose.findViewById(R.id.recycleview), "灯管").findViewById(R.id.tv_choice).performClick();
+        right(choose);
+        right(parts);
+        assertEquals("数量不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!parts.isFinishing());
+
+        detail.findViewById(R.id.ll_associated).performClick();
+        MaintenanceTaskAssociatedEquipmentActivity devices = open(MaintenanceTaskAssociatedEquipmentActivity.class);
+        EditText number = devices.findViewById(R.id.ed_equip_number);
+        RecyclerView found = devices.findViewById(R.id.recycleview);
+        number.setText("KT20");
+        devices.findViewById(R.id.bt_shenqing).performClick();
+        assertEquals("设备ID不能小于7位", ShadowToast.getTextOfLatestToast());
+        idle();
+        number.setText("XX9999999");
+        devices.findViewById(R.id.bt_shenqing).performClick();
+        Thread.sleep(300);
+        idle();
+        assertEquals(0, count(found));
+        number.setText("RS2026002");
+        devices.findViewById(R.id.bt_shenqing).performClick();
+        waitFor(() -> count(found) == 1);
+        devices.findViewById(R.id.bt_shenqing).performClick();
+        waitFor(() -> "不能重复添加设备".equals(ShadowToast.getTextOfLatestToast()));
+        right(devices);
+
+        right(detail);
+        CompleteTashActivity complete = open(CompleteTashActivity.class);
+        complete.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, order(this, 2).get("status").getAsInt());
+
+        // saving keeps the order running with the device recorded
+        idle();
+        detail.findViewById(R.id.bt_shenqing).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, order(this, 2).get("status").getAsInt());
+        assertEquals("[\"RS2026002\"]", order(this, 2).get("equipments").toString());
+    }
+
+    @Test
+    public void aReportNeedsItsTypeAndThePlaceScreensNeedTheirFields() throws Exception {
+        loginAs("13800000001");
+        RepairFormActivity form = Robolectric.buildActivity(RepairFormActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_description)).setText("灯不亮");
+        form.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择报修类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, server.state().getAsJsonArray("maintaince").size());
+
+        // the place screen (nothing opens it): map place and house number are both needed
+        RepairPlaceActivity place = Robolectric.buildActivity(RepairPlaceActivity.class).setup().get();
+        place.findViewById(R.id.bt_submit).performClick();
+        assertEquals("维修地址不能为空", ShadowToast.getTextOfLatestToast());
+        idle();
+        place.findViewById(R.id.layout_place).performClick();
+        idle();
+        Intent mapIntent = startedActivity(RepairPlaceMapChoiceActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        RepairPlaceMapChoiceActivity map = Robolectric.buildActivity(RepairPlaceMapChoiceActivity.class, mapIntent).setup().get();
+        map.findViewById(R.id.bt_sure).performClick();
+        assertEquals("正在定位，请稍候", ShadowToast.getTextOfLatestToast());
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(39.99);
+        l.setLongitude(116.32);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        // the location SDK takes up positions only once it has run a while
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        Thread.sleep(300);
+        waitFor(() -> text(map, R.id.tv_location).startsWith("当前位置"));
+        ((EditText) map.findViewById(R.id.et_address)).setText("图书馆");
+        map.findViewById(R.id.bt_sure).performClick();
+        assertEquals(1, shadowOf(map).getResultCode());
+        shadowOf(place).receiveResult(mapIntent, 1, shadowOf(map).getResultIntent());
+        assertEquals("图书馆", text(place, R.id.tv_place));
+        place.findViewById(R.id.bt_submit).performClick();
+        assertEquals("门牌号不能为空", ShadowToast.getTextOfLatestToast());
+        idle();
+        place.findViewById(R.id.layout_house_number).performClick();
+        idle();
+        Intent houseIntent = startedActivity(HouseNumberActivity.class);
+        HouseNumberActivity house = Robolectric.buildActivity(HouseNumberActivity.class, houseIntent).setup().get();
+        house.findViewById(R.id.bt_submit).performClick();
+        assertEquals("门牌号不能为空", ShadowToast.getTextOfLatestToast());
+        idle();
+        ((EditText) house.findViewById(R.id.ed_house_number)).setText("201");
+        house.findViewById(R.id.bt_submit).performClick();
+        shadowOf(place).receiveResult(houseIntent, shadowOf(house).getResultCode(), shadowOf(house).getResultIntent());
+        idle();
+        place.findViewById(R.id.bt_submit).performClick();
+        assertEquals(1, shadowOf(place).getResultCode());
+        assertEquals("201", shadowOf(place).getResultIntent().getStringExtra("houseNumber"));
+        assertEquals(39.99, shadowOf(place).getResultIntent().getDoubleExtra("latitude", 0), 0.05);
+    }
+
+    @Test
+    public void aDeviceWithoutContractSaysSoAndARefusedPatrolCloses() throws Exception {
+        loginAs("13800000001");
+        Robolectric.buildActivity(EquipmentInspectionRecordActivity.class).setup();
+        DeviceManagerDetailActivity detail = Robolectric.buildActivity(DeviceManagerDetailActivity.class,
+                new Intent().putExtra("id", "2")).setup().get();
+        waitFor(() -> "电热水器".equals(text(detail, R.id.tv_device_name)));
+        assertEquals(0, count(detail.findViewById(R.id.recycleview)));
+        detail.findViewById(R.id.tv_open_ht).performClick();
+        assertEquals("暂无合同文件查看", ShadowToast.getTextOfLatestToast());
+
+        NewPatrolinspectionActivity patrol = Robolectric.buildActivity(NewPatrolinspectionActivity.class,
+                new Intent().putExtra("id", "99")).setup().get();
+        patrol.findViewById(R.id.rr_commit).performClick();
+        waitFor(patrol::isFinishing);
+        assertEquals("设备不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.state().getAsJsonArray("equipment_checks").size());
     }
 }

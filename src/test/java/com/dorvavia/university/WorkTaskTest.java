@@ -2,7 +2,6 @@ package com.dorvavia.university;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,10 +107,12 @@ public class WorkTaskTest extends StandInTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths));
     }
 
-    /** the estimated-time dialog (tag "22"): its first page's value is confirmed */
-    static void confirmTimeDialog(FragmentActivity a) {
+    /** the estimated-time dialog (tag "22"): the default value of a page (0 hours, 1 days, 2 weeks) is confirmed */
+    static void confirmTimeDialog(FragmentActivity a, int page) {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("22");
+        ((ViewPager) d.getView().findViewById(R.id.pager)).setCurrentItem(page);
+        shadowOf(Looper.getMainLooper()).idle();
         click(d.getView().findViewById(R.id.bt_ok));
     }
 
@@ -165,12 +167,12 @@ public class WorkTaskTest extends StandInTest {
         assertEquals("3", task(5).get("status").getAsString());
         assertTrue(server.stored(task(5).getAsJsonArray("end_images").get(0).getAsString().replaceAll(".*/", "")) != null);
 
-        // the timed-out task is delayed by the dialog's first page (1 hour) and is current again
+        // the timed-out task is delayed by a day (the dialog's second page) and is current again
         WorkTasksDetailActivity late = openDetail(list, 0, "已超时");
         click(topRight(late, R.id.topBar));
-        confirmTimeDialog(late);
+        confirmTimeDialog(late, 1);
         waitFor(() -> "未开始".equals(text(late, R.id.tv_status)));
-        assertTrue(task(3).get("pre_work_time_text").getAsString().endsWith("延时1时"));
+        assertTrue(task(3).get("pre_work_time_text").getAsString().endsWith("延时1天"));
 
         // swipe menu "任务取消" on the remaining not-started task
         waitFor(() -> count(list, R.id.recycleview) == 3);
@@ -197,7 +199,7 @@ public class WorkTaskTest extends StandInTest {
         task(3).addProperty("status", "4");
         String deadline = task(3).get("pre_end_time").getAsString();
         click(topRight(late, R.id.topBar));
-        confirmTimeDialog(late);
+        confirmTimeDialog(late, 2);
         waitFor(() -> "延时失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(deadline, task(3).get("pre_end_time").getAsString());
 
@@ -211,10 +213,9 @@ public class WorkTaskTest extends StandInTest {
     public void pushRouteOpensTheTaskDetailAsRead() throws Exception {
         loginAs("13800000002");
         ARouter.getInstance().build("/university/WorkTasksDetailActivity").withString("id", "1").navigation();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pushed = startedActivity(WorkTasksDetailActivity.class);
-        System.out.println("PUSHED " + pushed + " " + pushed.getExtras());
-        WorkTasksDetailActivity d = Robolectric.buildActivity(WorkTasksDetailActivity.class, pushed).setup().get();
+        Intent[] pushed = new Intent[1];
+        waitFor(() -> (pushed[0] = startedActivity(WorkTasksDetailActivity.class)) != null);
+        WorkTasksDetailActivity d = Robolectric.buildActivity(WorkTasksDetailActivity.class, pushed[0]).setup().get();
         waitFor(() -> "未开始".equals(text(d, R.id.tv_status)));
         assertEquals("张伟", text(d, R.id.tv_name_person));
         assertEquals("已阅", text(d, R.id.tv_read_status));
@@ -274,7 +275,7 @@ public class WorkTaskTest extends StandInTest {
         pickTime(form, R.id.ll_start_time, false);
         pickTime(form, R.id.ll_end_time, true);
         click(form.findViewById(R.id.ll_choice_time));
-        confirmTimeDialog(form);
+        confirmTimeDialog(form, 0);
         assertEquals("1时", text(form, R.id.tv_ch));
         pickStaff(form, 1);
         assertEquals(1, count(form, R.id.recycleview_zp));

@@ -84,7 +84,7 @@ public class DeviceManagerListActivity extends BaseActivity implements DeviceMan
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
 

@@ -191,7 +191,6 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
                 UnrecordedTemperaturePopwindow popwindow = new UnrecordedTemperaturePopwindow(this);
                 popwindow.setReportTemperature(this);
                 popwindow.showAtLoataionCenter(llContent);
-                isSCan = false;
             } else {
                 // Builds a scan result with code 17 so the popup manager shows the same popup as
                 // toReport. The manager is not called with a real scan response here.

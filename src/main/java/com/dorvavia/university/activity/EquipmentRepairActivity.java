@@ -66,6 +66,7 @@ public class EquipmentRepairActivity extends BaseActivity implements DeviceManag
 
     @Override
     public void setListener() {
+        smartrefresh.setOnRefreshLoadMoreListener(this);
         groupDepart.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -64,10 +64,13 @@ public class MaintenanceTaskActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results are passed to super only for resultCode 88. Super dispatches to the fragments,
-        // so they never see other result codes.
+        // Only resultCode 88 (saved, assigned) refreshes. The detail is started by this activity, so
+        // super does not reach the fragments: the lists already built are refreshed here.
         if (resultCode == 88){
             super.onActivityResult(requestCode, resultCode, data);
+            for (Fragment f : fragments) {
+                if (f.getView() != null) ((MaintenanceTaskFragment) f).setRefresh();
+            }
             Log.e("zzzzz","ssssss");
         }
 

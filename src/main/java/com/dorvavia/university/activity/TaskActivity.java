@@ -256,6 +256,7 @@ public class TaskActivity extends BaseActivity implements OnSingleChooseListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         MonthView.isShow=false;
     }
 }

@@ -76,8 +76,8 @@ public class WorkTasksDetailActivity extends BaseSchoolMapActivity implements Re
 
     @Override
     public void loadData() {
+        // 详情要和当前用户比对执行人，先取用户再取详情
         personPresenter.load();
-        presenter.load(this.id);
     }
 
     public void setStartAdapter() {
@@ -281,6 +281,7 @@ public class WorkTasksDetailActivity extends BaseSchoolMapActivity implements Re
     @Override
     public void PersionSucess(PersionInfoBean bean) {
         user_id = bean.getData().getId();
+        presenter.load(this.id);
     }
 
     @Override

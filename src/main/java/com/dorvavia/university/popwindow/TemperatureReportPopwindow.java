@@ -12,6 +12,8 @@ import butterknife.OnClick;
 
 import com.dorvavia.library.base.BasePopowindow;
 import com.dorvavia.university.R;
+import com.dorvavia.university.presenter.ShengHuoPresenter;
+import com.dorvavia.university.view.ShengHuoView;
 
 /**
  * Full-width popup with a temperature field, a close icon and a report text.
@@ -41,6 +43,8 @@ public class TemperatureReportPopwindow extends BasePopowindow {
 
     @OnClick(R.id.report_text)
     public void onReport() {
+        new ShengHuoPresenter((ShengHuoView) context).temperatureReport(getTemperature());
+        dismiss();
     }
 
     /**

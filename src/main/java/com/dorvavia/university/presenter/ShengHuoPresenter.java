@@ -8,6 +8,7 @@ import com.dorvavia.university.bean.ScanCodeBean;
 import com.dorvavia.university.bean.TWTipsBean;
 import com.dorvavia.university.bean.TaskBean;
 import com.dorvavia.university.bean.TemluruBean;
+import com.dorvavia.university.bean.TemperatureReportBean;
 import com.dorvavia.university.view.ShengHuoView;
 
 import java.util.Map;
@@ -63,6 +64,21 @@ public class ShengHuoPresenter {
             @Override
             public void onSucess(TemluruBean bean) {
                 view.TemLuruSucess(bean);
+            }
+        });
+    }
+
+    /**
+     * 体温上报，结果弹窗显示本人记录
+     */
+    public void temperatureReport(double temperature) {
+        KangYangPresenter presenter = new KangYangPresenter();
+        Map<String, Object> map = presenter.map;
+        map.put("temperature", temperature);
+        presenter.retrofit.temperatureReport(map).enqueue(new Back<TemperatureReportBean>() {
+            @Override
+            public void onSucess(TemperatureReportBean bean) {
+                view.ReportSucess(bean);
             }
         });
     }
