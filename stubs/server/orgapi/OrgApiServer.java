@@ -122,6 +122,7 @@ public class OrgApiServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.load(System.getProperty("orgapi.seed", "stubs/server/seed.json"));
         Endpoints.register(s);
+        OfficeEndpoints.register(s);
         ApartmentStoreCleanEndpoints.register(s);
         AttendanceEndpoints.register(s);
         FlowEndpoints.register(s);

@@ -77,13 +77,20 @@ public class AccountTest extends StandInTest {
     /**
      * On a device ARouter finds the route maps by scanning the APK's dex files, which Robolectric has not:
      * the host registers the app's group and ARouter's own (its interceptor service), then finishes init.
+     * ARouter keeps the application of the test that first started it: the host hands it this test's.
      */
     static void registerRoutes() throws Exception {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$university());
-        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
+        java.lang.reflect.Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // the interceptor service readies itself on ARouter's own thread
+        Thread.sleep(200);
     }
 
     private JsonObject user(int id) {
@@ -123,11 +130,7 @@ public class AccountTest extends StandInTest {
 
         registerRoutes();
         click(set, R.id.ll_abourt);
-        long t0 = System.currentTimeMillis();
-        Thread.sleep(200); idle();
-        System.out.println("DBG next " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         NoticationDetailActivity about = open(NoticationDetailActivity.class);
-        System.out.println("DBG took " + (System.currentTimeMillis() - t0));
         assertEquals("University Logistics", text(about, R.id.tv_title));
 
         click(set, R.id.back_login);

@@ -34,9 +34,8 @@ import com.dorvavia.university.activity.WashManagerActivity;
 import com.dorvavia.university.adapter.WorkMenuRCAdapter;
 import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
-import com.dorvavia.university.utils.DictionaryUtils;
 import com.dorvavia.university.fragment.WashManagerFragment;
-import com.google.gson.JsonArray;
+import com.dorvavia.university.utils.DictionaryUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -152,6 +151,7 @@ public class ApartmentSuppliesTest extends StandInTest {
         waitFor(() -> "加载失败".equals(statusText(apartments)));
 
         loginAs("13800000001");
+        server.state().getAsJsonArray("apartment_equipment").remove(3);
         server.state().getAsJsonArray("apartment_equipment").remove(2);
         DeviceManagerActivity devices = Robolectric.buildActivity(DeviceManagerActivity.class).setup().get();
         TabLayout tabs = devices.findViewById(R.id.tablayout);

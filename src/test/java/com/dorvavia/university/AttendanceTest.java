@@ -382,11 +382,8 @@ public class AttendanceTest extends StandInTest {
         assertEquals(2, clocks(1).size());
         idle();
         fix(CAMPUS_LAT, CAMPUS_LNG);
+        waitFor(() -> record.getLat() != null);
         record.findViewById(R.id.bt_commit).performClick();
-        for (int i = 0; i < 20; i++) { Thread.sleep(100); idle(); }
-        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); en.setAccessible(true);
-        System.out.println("DBG enabled=" + en.get(null) + " attached=" + record.findViewById(R.id.bt_commit).isAttachedToWindow() + " addr=" + record.getAddress() + " type=" + record.getType());
-        System.out.println("DBG lat=" + record.getLat() + " toast=" + ShadowToast.getTextOfLatestToast() + " status=" + text(record, R.id.tv_status) + " clocks=" + clocks(1));
         waitFor(() -> "下班打卡".equals(text(record, R.id.tv_status)));
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
         JsonObject up = clocks(1).get(2).getAsJsonObject();

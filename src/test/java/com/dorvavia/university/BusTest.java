@@ -175,8 +175,7 @@ public class BusTest extends StandInTest {
         View page = host.findViewById(R.id.bt_yuyue).getRootView();
         assertEquals("班车预约", text(page, R.id.bt_yuyue));
         page.findViewById(R.id.bt_yuyue).performClick();
-        waitFor(() -> reservation(1, 1) != null);
-        idle();
-        assertEquals("查看凭证", text(page, R.id.bt_yuyue));
+        waitFor(() -> "查看凭证".equals(text(page, R.id.bt_yuyue)));
+        assertNotNull(reservation(1, 1));
     }
 }

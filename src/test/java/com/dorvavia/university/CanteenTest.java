@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -36,6 +38,7 @@ import com.dorvavia.university.popwindow.RestaurantReviewsPopWindow;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.lcw.library.imagepicker.utils.ImagePicker;
 
@@ -104,6 +107,15 @@ public class CanteenTest extends StandInTest {
         throw new AssertionError("no " + cls);
     }
 
+    /** The image picker's answer: one real photo file. */
+    private static Intent picked() throws Exception {
+        File photo = File.createTempFile("dish", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getPath());
+        return new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
+    }
+
     private JsonArray list(String name) {
         return server.state().getAsJsonArray(name);
     }
@@ -159,8 +171,8 @@ public class CanteenTest extends StandInTest {
         View menu = page(food, 1, RestaurantMenuFragment.class).getView();
         waitFor(() -> count(menu, R.id.recycleview) == 2);
         assertEquals("豆浆油条", text(row(menu.findViewById(R.id.recycleview), 0), R.id.tv_title));
-        android.support.design.widget.TabLayout meals = (android.support.design.widget.TabLayout)
-                ((android.view.ViewGroup) menu.findViewById(R.id.lv_loading).getParent()).getChildAt(0);
+        // the meal tabs sit above the dish list
+        TabLayout meals = (TabLayout) ((ViewGroup) menu.findViewById(R.id.lv_loading).getParent()).getChildAt(0);
         meals.getTabAt(1).select();
         waitFor(() -> "宫保鸡丁".equals(text(row(menu.findViewById(R.id.recycleview), 0), R.id.tv_title)));
         row(menu.findViewById(R.id.recycleview), 0).performClick();
@@ -201,11 +213,7 @@ public class CanteenTest extends StandInTest {
         Intent picker = startedActivity(ImagePickerActivity.class);
         // the picker covers the page; the review popup comes back with it
         more.pause();
-        File photo = File.createTempFile("dish", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        shadowOf(all).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths));
+        shadowOf(all).receiveResult(picker, Activity.RESULT_OK, picked());
         more.resume();
         assertTrue(pop.isShowing());
         assertEquals(1, count(pop.getContentView(), R.id.img_recycler));
@@ -230,7 +238,7 @@ public class CanteenTest extends StandInTest {
         zan.performClick();
         waitFor(() -> "1".equals(zan.getText().toString()));
         assertTrue(zan.isSelected());
-        assertTrue(likes(list("hall_appraisals"), 3).contains(new com.google.gson.JsonPrimitive(2)));
+        assertTrue(likes(list("hall_appraisals"), 3).contains(new JsonPrimitive(2)));
         zan.performClick();
         waitFor(() -> "0".equals(zan.getText().toString()));
         assertEquals(0, likes(list("hall_appraisals"), 3).size());
@@ -264,11 +272,15 @@ public class CanteenTest extends StandInTest {
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         int before = list("hall_appraisals").size();
         ((EditText) pop.getContentView().findViewById(R.id.ed_reviews)).setText("新窗口的面很好吃");
+        pop.getContentView().findViewById(R.id.order_add_label).performClick();
+        shadowOf(food).receiveResult(startedActivity(ImagePickerActivity.class), Activity.RESULT_OK, picked());
+        assertEquals(1, count(pop.getContentView(), R.id.img_recycler));
         idle();
         pop.getContentView().findViewById(R.id.bt_submit).performClick();
         waitFor(() -> !pop.isShowing());
         assertEquals(before + 1, list("hall_appraisals").size());
         assertEquals("新窗口的面很好吃", last("hall_appraisals").get("content").getAsString());
+        assertEquals(1, last("hall_appraisals").getAsJsonArray("images").size());
         assertEquals(1, last("hall_appraisals").get("hall_id").getAsInt());
 
         View intro = page(food, 0, FoodIntroductionFragment.class).getView();

@@ -18,6 +18,7 @@ import com.dorvavia.university.activity.AbnormalReportActivity;
 import com.dorvavia.university.activity.AccessAreaActivity;
 import com.dorvavia.university.activity.EpidemicPreventionActivity;
 import com.dorvavia.university.activity.HealthCodeActivity;
+import com.dorvavia.university.activity.JiankangbaoActivity;
 import com.dorvavia.university.activity.NoticeEpidemicPreventionActivity;
 import com.dorvavia.university.activity.PersonnelDensityActivity;
 import com.dorvavia.university.activity.TaskListActivity;
@@ -31,7 +32,7 @@ import com.lcw.library.imagepicker.utils.ImagePicker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,8 +71,9 @@ public class EpidemicReportsTest extends StandInTest {
         areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         areas.layout(0, 0, 1080, areas.getMeasuredHeight());
         click(areas.findViewHolderForAdapterPosition(1).itemView);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("仅后勤维修部可进入", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("仅后勤维修部可进入", message.getText().toString());
         // a member of another department sees only its own areas
         loginAs("13800000003");
         RecyclerView zr = Robolectric.buildActivity(ZhunruquyuActivity.class).setup().get().findViewById(R.id.zrqy_recyclerView);
@@ -125,5 +127,10 @@ public class EpidemicReportsTest extends StandInTest {
         JsonArray codes = server.state().getAsJsonArray("health_codes");
         String url = codes.get(codes.size() - 1).getAsJsonObject().get("image").getAsString();
         assertEquals(3, server.stored(url.substring(url.lastIndexOf('/') + 1)).length);
+        // the older health-treasure screen, started by its intent, shows the picked path
+        JiankangbaoActivity j = Robolectric.buildActivity(JiankangbaoActivity.class).setup().get();
+        click(j.findViewById(R.id.bt_login));
+        pick(j, img);
+        assertEquals("图片地址是：" + img.getPath(), ShadowToast.getTextOfLatestToast());
     }
 }

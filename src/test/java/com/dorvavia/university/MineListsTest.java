@@ -4,6 +4,7 @@ import static com.dorvavia.university.HomeFeedTest.click;
 import static com.dorvavia.university.HomeFeedTest.clickRow;
 import static com.dorvavia.university.HomeFeedTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.dorvavia.university.fragment.MineFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J14 Mine's lists: collections, feedback, canteen reviews. */
 public class MineListsTest extends StandInTest {
@@ -73,6 +75,13 @@ public class MineListsTest extends StandInTest {
     public void noCollectionsShowsTheEmptyState() throws Exception {
         ActivityController<CollectionActivity> c = openFromMine("13800000003", R.id.rl_collection, CollectionActivity.class);
         waitFor(() -> findText(c.get().findViewById(R.id.lv_loading), "暂无数据") != null);
+    }
+
+    @Test
+    public void aRefusedListShowsTheReasonAndItsError() throws Exception {
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(findText(list.findViewById(R.id.lv_loading), "加载失败"));
     }
 
     @Test

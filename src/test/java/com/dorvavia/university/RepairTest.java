@@ -40,8 +40,10 @@ import com.dorvavia.university.activity.MaintenanceTaskComponentsSQActivity;
 import com.dorvavia.university.activity.MaintenanceTaskDetailActivity;
 import com.dorvavia.university.activity.PartsRepairActivity;
 import com.dorvavia.university.activity.RepairFormActivity;
+import com.dorvavia.university.activity.RepairOderListActivity;
 import com.dorvavia.university.activity.RepairOrderActivity;
 import com.dorvavia.university.activity.RepairPlaceMapChoiceActivity;
+import com.dorvavia.university.activity.RepairTaskListActivity;
 import com.dorvavia.university.activity.RepairOrderDetailActivity;
 import com.dorvavia.university.utils.DictionaryUtils;
 import com.dorvavia.university.utils.PermissionManager;
@@ -157,7 +159,8 @@ public class RepairTest extends StandInTest {
         assertEquals(2, count(pending));
         assertTrue(has(row(pending, "窗户破损"), "待分配"));
         row(pending, "窗户破损").performClick();
-        MaintenanceTaskDetailActivity detail = open(MaintenanceTaskDetailActivity.class);
+        Intent opened = startedActivity(MaintenanceTaskDetailActivity.class);
+        MaintenanceTaskDetailActivity detail = Robolectric.buildActivity(MaintenanceTaskDetailActivity.class, opened).setup().get();
         waitFor(() -> "宿舍窗户玻璃破损".equals(((TextView) detail.findViewById(R.id.tv_des)).getText().toString()));
         assertEquals("3号宿舍楼", ((TextView) detail.findViewById(R.id.tv_buildings)).getText().toString());
         detail.findViewById(R.id.bt_shenqing).performClick();
@@ -168,6 +171,8 @@ public class RepairTest extends StandInTest {
         waitFor(detail::isFinishing);
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, order(this, 6).get("exec_uid").getAsInt());
+        shadowOf(tasks).receiveResult(opened, 88, null);
+        waitFor(() -> count(pending) == 1);
 
         // the worker opens it from the running tab, adds a helper, a part and a device, then completes it
         loginAs("13800000002");
@@ -285,6 +290,12 @@ public class RepairTest extends StandInTest {
         PartsRepairActivity home = Robolectric.buildActivity(PartsRepairActivity.class).setup().get();
         waitFor(() -> count(home.findViewById(R.id.order_recycleview)) == 3 && count(home.findViewById(R.id.recycleview)) == 2);
         assertTrue(has(row(home.findViewById(R.id.recycleview), "第一食堂"), "已修复"));
+        home.findViewById(R.id.ll_more).performClick();
+        RepairTaskListActivity notices = open(RepairTaskListActivity.class);
+        waitFor(() -> count(notices.findViewById(R.id.recycleview)) == 2);
+        home.findViewById(R.id.ll_order_more).performClick();
+        RepairOderListActivity orders = open(RepairOderListActivity.class);
+        waitFor(() -> count(orders.findViewById(R.id.recycleview)) == 6);
         home.findViewById(R.id.bt_wybx).performClick();
         RepairFormActivity form = open(RepairFormActivity.class);
         waitFor(() -> ReflectionHelpers.getField(form, "bean") != null);

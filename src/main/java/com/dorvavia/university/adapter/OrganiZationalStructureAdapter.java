@@ -9,18 +9,16 @@ import android.widget.TextView;
 import com.dorvavia.library.base.BaseViewHolder;
 import com.dorvavia.library.base.TBaseAdapter;
 import com.dorvavia.university.R;
-import com.dorvavia.university.activity.OrganiZationalStructureOneActivity;
+import com.dorvavia.university.activity.OrganiZationalStructureTwoActivity;
 import com.dorvavia.university.bean.OrganiZationalStructureBean;
 
 /**
- * 组织架构(可逐级下钻): 点一个部门再打开本页, 路径 name 以逗号追加该部门, 并带上部门(含其员工)
+ * 组织架构第一级: 点一个部门打开第二级(部门名 dept, id, 部门含其员工 data)
  */
 public class OrganiZationalStructureAdapter extends TBaseAdapter<OrganiZationalStructureBean.DataBean> {
-    private String name;
-
+    /** name: 第一级的标题路径，第二级只显示所点部门名 */
     public OrganiZationalStructureAdapter(Context context, String name) {
         super(context);
-        this.name = name;
     }
 
     @Override
@@ -41,10 +39,10 @@ public class OrganiZationalStructureAdapter extends TBaseAdapter<OrganiZationalS
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("dept", name + "," + bean.getName());
+                bundle.putString("dept", bean.getName());
                 bundle.putString("id", String.valueOf(bean.getId()));
                 bundle.putSerializable("data", bean);
-                startActivity(OrganiZationalStructureOneActivity.class, bundle);
+                startActivity(OrganiZationalStructureTwoActivity.class, bundle);
             }
         });
     }

@@ -63,7 +63,7 @@ public class ServiceSupervisionFragment extends LazyFragment implements ServiceS
 
     @Override
     public void initView() {
-        // newInstance stores the position here as a string, for example 2 becomes "2".
+        // newInstance stores the category (position + 1) here as a string, for example 2 becomes "3".
         id = arguments.getString("id");
         adapter = new ServiceSupervisionAdapter(getActivity(),position);
         recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -182,12 +182,12 @@ public class ServiceSupervisionFragment extends LazyFragment implements ServiceS
 
     }
     /**
-     * Uses the tab index both as the "position" int and as the "id" string sent to the presenter.
+     * The tab index is the "position" int; the "id" sent as category is position + 1, as the form stores it.
      */
     public static ServiceSupervisionFragment newInstance(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        bundle.putString("id", String.valueOf(position));
+        bundle.putString("id", String.valueOf(position + 1));
         ServiceSupervisionFragment fragment = new ServiceSupervisionFragment();
         fragment.setArguments(bundle);
         return fragment;
