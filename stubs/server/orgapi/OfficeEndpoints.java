@@ -145,13 +145,25 @@ final class OfficeEndpoints {
             s.list("purchases").add(p);
             return p;
         });
-        // 改数量；已完成的单不能改
+        // 改所填物料的数量（0 即去掉），其余不变；已完成的单不能改
         s.post("purchase/hall-update", r -> {
             JsonObject p = purchase(s, r.need("缺少采购单", "purchase_id"));
             if (p.get("status").getAsInt() == 2) {
                 throw new Fail(422, "采购单已完成，不能修改");
             }
-            p.add("items", items(r.body));
+            JsonArray items = new JsonArray();
+            JsonArray changes = r.body.has("items") ? r.body.getAsJsonArray("items") : new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("items")) {
+                if (where(changes, "material_id", str(e.getAsJsonObject(), "material_id")).size() == 0) {
+                    items.add(e);
+                }
+            }
+            for (JsonElement e : changes) {
+                if (e.getAsJsonObject().get("material_pre_num").getAsInt() > 0) {
+                    items.add(e);
+                }
+            }
+            p.add("items", items);
             return p;
         });
     }

@@ -34,6 +34,7 @@ import com.dorvavia.university.activity.UserPortraitActivity;
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.PunchClockActivity;
 import com.dorvavia.university.activity.StaffAssessmentActivity;
+import com.dorvavia.university.bean.IsPersionBean;
 import com.dorvavia.university.bean.WorkMenuBean;
 import com.dorvavia.university.fragment.WorkFragment;
 import com.google.gson.JsonArray;
@@ -161,7 +162,7 @@ public class AttendanceTest extends StandInTest {
         waitFor(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getAdapter().getCount());
         // the profile says leader: attendance opens the department's members
-        waitFor(() -> com.dorvavia.university.bean.IsPersionBean.getIsLeader() == 1);
+        waitFor(() -> IsPersionBean.getIsLeader() == 1);
         clickModule(main, R.id.gj_recycler, 10);
         DepartActivity depart = open(DepartActivity.class);
         RecyclerView members = depart.findViewById(R.id.recycleview);
@@ -218,7 +219,7 @@ public class AttendanceTest extends StandInTest {
         MainActivity main = workTab();
         assertEquals("[1, 3, 4, 9]", ids(main, R.id.rc_recycler).toString());
         assertEquals("[10]", ids(main, R.id.gj_recycler).toString());
-        waitFor(() -> com.dorvavia.university.bean.IsPersionBean.getIsLeader() == 0);
+        waitFor(() -> IsPersionBean.getIsLeader() == 0);
         clickModule(main, R.id.gj_recycler, 10);
         Intent own = startedActivity(AttendanceRecordActivity.class);
         assertEquals("", own.getStringExtra("uid"));

@@ -272,6 +272,7 @@ public class CanteenTest extends StandInTest {
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         int before = list("hall_appraisals").size();
         ((EditText) pop.getContentView().findViewById(R.id.ed_reviews)).setText("新窗口的面很好吃");
+        idle();
         pop.getContentView().findViewById(R.id.order_add_label).performClick();
         shadowOf(food).receiveResult(startedActivity(ImagePickerActivity.class), Activity.RESULT_OK, picked());
         assertEquals(1, count(pop.getContentView(), R.id.img_recycler));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dorvavia.library.net.RetrofitHelper;
+import com.dorvavia.library.utils.ActivityUtils;
 import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
 
@@ -46,10 +47,14 @@ public abstract class StandInTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         // runs what is still queued, such as ButterKnife's re-enabling of clicks, which is static
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        // screens a test left open would count as open in the next test (ActivityUtils keeps them statically)
+        java.lang.reflect.Field open = ActivityUtils.class.getDeclaredField("activities");
+        open.setAccessible(true);
+        ((java.util.List<?>) open.get(null)).clear();
     }
 
     /** Stores a login for the seeded user with this phone, as LoginActivity does. */

@@ -63,6 +63,8 @@ public class PurchaseDetailAdapter extends TBaseAdapter<DishesMaterialsBean.Data
     }
 
     public List<SubmitBean> getSubmitBeans() {
+        // a second tap must not send the entries twice
+        submitBeans.clear();
         List<Integer> mapKeyList=new ArrayList<>(map.keySet());
         List<Integer> mapValueList=new ArrayList<>(map.values());
         for (int i=0;i<mapKeyList.size();i++){

@@ -12,7 +12,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 /**
- * Reads status, order and the created-date range from the view at call time and sends them as
+ * Reads status, order and the created-date range from the view at call time and sends them, with the page, as
  * request parameters.
  */
 public class PurchaseListModel implements PurchaseListListener.Purchase {
@@ -24,6 +24,7 @@ public class PurchaseListModel implements PurchaseListListener.Purchase {
         Log.e("status", "" + purchaseListView.getStatus());
         Log.e("order", "" + purchaseListView.getOrder());
         Log.e("gmt_created_range", "" + purchaseListView.getGmt_created_range());
+        map.put("page", type);
         map.put("status", purchaseListView.getStatus());
         map.put("order", purchaseListView.getOrder());
         map.put("gmt_created_range", purchaseListView.getGmt_created_range());

@@ -1,0 +1,179 @@
+package com.dorvavia.university;
+
+import static com.dorvavia.university.HomeFeedTest.click;
+import static com.dorvavia.university.HomeFeedTest.clickRow;
+import static com.dorvavia.university.RepairTest.idle;
+import static com.dorvavia.university.RepairTest.open;
+import static com.dorvavia.university.RepairTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvavia.basemoudle.activity.BaseWebActivity;
+import com.dorvavia.university.activity.MainActivity;
+import com.dorvavia.university.activity.PurchaseDetailActivity;
+import com.dorvavia.university.activity.PurchaseFormActivity;
+import com.dorvavia.university.activity.PurchaseHollListActivity;
+import com.dorvavia.university.activity.PurchaseListActivity;
+import com.dorvavia.university.activity.WxTjActivity;
+import com.dorvavia.university.database.UserUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J37 canteen purchase orders and J38 repair statistics, from the work tab. */
+public class PurchaseStatsTest extends StandInTest {
+
+    private void work(String list, String name) throws Exception {
+        loginAs("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_work);
+        int id = list.equals("gj") ? R.id.gj_recycler : R.id.rc_recycler;
+        waitFor(() -> main.findViewById(id) != null && ((RecyclerView) main.findViewById(id)).getAdapter().getItemCount() > 0);
+        row(main.findViewById(id), name).performClick();
+        idle();
+    }
+
+    private static String text(RecyclerView rv, int i, int id) {
+        clickRow(rv, i);
+        return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The first material's quantity box of the form's first category. */
+    private static EditText quantity(Activity a) {
+        RecyclerView outer = a.findViewById(R.id.recycleview);
+        clickRow(outer, 0);
+        RecyclerView inner = (RecyclerView) ((android.view.ViewGroup) outer.findViewHolderForAdapterPosition(0).itemView)
+                .findViewById(R.id.inner_recycler);
+        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        inner.layout(0, 0, 1080, inner.getMeasuredHeight());
+        return inner.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ed_number);
+    }
+
+    @Test
+    public void aNewOrderIsFiledForAPickedCanteenAndListed() throws Exception {
+        work("rc", "食堂采购");
+        PurchaseListActivity list = open(PurchaseListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        RepairTest.right(list);
+        Intent opened = startedActivity(PurchaseFormActivity.class);
+        PurchaseFormActivity form = Robolectric.buildActivity(PurchaseFormActivity.class, opened).setup().get();
+        waitFor(() -> ((RecyclerView) form.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 2);
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
+        quantity(form).setText("25");
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("采购食堂不能为空", ShadowToast.getTextOfLatestToast());
+
+        click(form.findViewById(R.id.ll_st_name));
+        Intent pick = startedActivity(PurchaseHollListActivity.class);
+        PurchaseHollListActivity halls = Robolectric.buildActivity(PurchaseHollListActivity.class, pick).setup().get();
+        RecyclerView hallRows = halls.findViewById(R.id.recycleview);
+        locatedAt(39.9912, 116.3105, () -> hallRows.getAdapter().getItemCount() == 2);
+        clickRow(hallRows, 0);
+        shadowOf(form).receiveResult(pick, shadowOf(halls).getResultCode(), shadowOf(halls).getResultIntent());
+        assertEquals("清真食堂", ((TextView) form.findViewById(R.id.tv_st_name)).getText().toString());
+        click(form.findViewById(R.id.bt_submit));
+        waitFor(form::isFinishing);
+        assertEquals("[{\"material_id\":1,\"material_pre_num\":25}]",
+                server.state().getAsJsonArray("purchases").get(3).getAsJsonObject().get("items").toString());
+
+        shadowOf(list).receiveResult(opened, shadowOf(form).getResultCode(), null);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("清真食堂采购单", text(rv, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void statusPickerListsFinishedOrdersAndAnOpenOrderIsUpdated() throws Exception {
+        work("rc", "食堂采购");
+        PurchaseListActivity list = open(PurchaseListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("2026-12-12 09:00:00", text(rv, 0, R.id.tv_time));
+
+        click(list.findViewById(R.id.ll_status));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View picker = pop.findViewById(R.id.dpv_picker);
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 50, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 50, 0));
+        click(pop.findViewById(R.id.sure_tv));
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        clickRow(rv, 0);
+        PurchaseDetailActivity done = open(PurchaseDetailActivity.class);
+        assertEquals(View.GONE, done.findViewById(R.id.ll_bottom).getVisibility());
+        waitFor(() -> "已完成".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
+
+        Intent open2 = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
+                .putExtra("purchase_id", 2).putExtra("status", 1);
+        PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, open2).setup().get();
+        waitFor(() -> "清真食堂".equals(((TextView) detail.findViewById(R.id.tv_st_name)).getText().toString())
+                && ((RecyclerView) detail.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 2);
+        click(detail.findViewById(R.id.bt_submit));
+        assertEquals("没有更新内容", ShadowToast.getTextOfLatestToast());
+        quantity(detail).setText("12");
+        click(detail.findViewById(R.id.bt_submit));
+        waitFor(detail::isFinishing);
+        assertEquals("[{\"material_id\":4,\"material_pre_num\":30},{\"material_id\":1,\"material_pre_num\":12}]",
+                server.state().getAsJsonArray("purchases").get(1).getAsJsonObject().get("items").toString());
+    }
+
+    @Test
+    public void repairStatisticsAndChartsOpenWithTheToken() throws Exception {
+        work("gj", "维修统计");
+        WxTjActivity stats = open(WxTjActivity.class);
+        String token = UserUtils.token();
+        assertEquals("http://203.0.113.10:8001/Repair-statistics?token=" + token,
+                shadowOf((WebView) stats.findViewById(R.id.webview)).getLastLoadedUrl());
+        click(stats.findViewById(R.id.rr_tj));
+        Intent charts = startedActivity(BaseWebActivity.class);
+        assertEquals("报修热力图", charts.getStringExtra("title"));
+        assertTrue(charts.getStringExtra("url").endsWith("/Repair-charts?token=" + token));
+    }
+
+    @Test
+    public void aStaleLoginShowsTheServersReasonOnTheList() throws Exception {
+        com.dorvavia.university.database.LoginDao dao = new com.dorvavia.university.database.LoginDao();
+        dao.token = "stale";
+        UserUtils.insertUser(dao);
+        Robolectric.buildActivity(PurchaseListActivity.class).setup();
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** GPS fixes until the condition holds (the location SDK takes a few to start). */
+    private static void locatedAt(double lat, double lng, java.util.function.BooleanSupplier done) throws InterruptedException {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            l.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(l);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        waitFor(done);
+    }
+}
