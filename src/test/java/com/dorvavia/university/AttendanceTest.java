@@ -44,6 +44,8 @@ import com.lcw.library.imagepicker.utils.ImagePicker;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
+import com.othershe.calendarview.weiget.CalendarView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -178,6 +180,11 @@ public class AttendanceTest extends StandInTest {
         waitFor(() -> text(records, R.id.tv_dk).startsWith("今日打卡次数"));
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        if (yesterday.get(Calendar.DAY_OF_MONTH) > Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+            // on the 1st, yesterday stands on last month's page
+            ((CalendarView) records.findViewById(R.id.calendar)).lastMonth();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         dayCell(records.findViewById(R.id.calendar), String.valueOf(yesterday.get(Calendar.DAY_OF_MONTH))).performClick();
         waitFor(() -> text(records, R.id.tv_sb_time).equals("上班打卡： 09:12"));
         assertEquals("迟到", text(records, R.id.tv_sb_status));
