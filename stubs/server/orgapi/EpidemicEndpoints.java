@@ -268,7 +268,8 @@ final class EpidemicEndpoints {
         String now = now("HH:mm");
         for (JsonElement e : ranges) {
             String[] se = e.getAsString().split("-");
-            if (now.compareTo(se[0]) >= 0 && now.compareTo(se[1]) <= 0) {
+            // a range that ends where it starts ("00:00-00:00") is closed all day
+            if (se[0].compareTo(se[1]) < 0 && now.compareTo(se[0]) >= 0 && now.compareTo(se[1]) <= 0) {
                 return true;
             }
         }
