@@ -80,22 +80,6 @@ public class CanteenTest extends StandInTest {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
 
-    /** GPS fixes at this point, a second apart, until the condition holds (the location SDK takes a few to start). */
-    private static void locatedAt(double lat, double lng, BooleanSupplier done) throws InterruptedException {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5);
-        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
-            l.setTime(System.currentTimeMillis());
-            shadowOf(lm).simulateLocation(l);
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        waitFor(done);
-    }
-
     private static <T extends Fragment> T page(FoodActivity food, int index, Class<T> cls) {
         ((ViewPager) food.findViewById(R.id.pager)).setCurrentItem(index);
         idle();

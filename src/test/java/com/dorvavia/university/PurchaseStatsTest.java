@@ -160,20 +160,4 @@ public class PurchaseStatsTest extends StandInTest {
         Robolectric.buildActivity(PurchaseListActivity.class).setup();
         waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
-
-    /** GPS fixes until the condition holds (the location SDK takes a few to start). */
-    private static void locatedAt(double lat, double lng, java.util.function.BooleanSupplier done) throws InterruptedException {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5);
-        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
-            l.setTime(System.currentTimeMillis());
-            shadowOf(lm).simulateLocation(l);
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        waitFor(done);
-    }
 }

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.dorvavia.library.net.RetrofitHelper;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.today.step.lib.TodayStepService;
@@ -86,5 +90,21 @@ public abstract class StandInTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** GPS fixes at this point, a second apart, until the condition holds (the location SDK takes a few to start). */
+    protected static void locatedAt(double lat, double lng, BooleanSupplier done) throws InterruptedException {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            l.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(l);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        waitFor(done);
     }
 }
