@@ -94,12 +94,11 @@ public class DictionaryBean extends BaseBean {
             this.equipment_status = equipment_status;
         }
 
-        public static class ComponentsBean {
+        /** 字典的一项：显示文字 show，取值 value */
+        public static class ItemBean {
 
             private String show;
             private int value;
-            private String number;  // 本地填写的数量
-            private boolean select;  // 本地选中状态
 
             public String getShow() {
                 return show;
@@ -116,6 +115,12 @@ public class DictionaryBean extends BaseBean {
             public void setValue(int value) {
                 this.value = value;
             }
+        }
+
+        public static class ComponentsBean extends ItemBean {
+
+            private String number;  // 本地填写的数量
+            private boolean select;  // 本地选中状态
 
             public String getNumber() {
                 return number;
@@ -134,95 +139,20 @@ public class DictionaryBean extends BaseBean {
             }
         }
 
-        public static class TaskTypeBean {
-
-            private String show;
-            private int value;
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
+        public static class TaskTypeBean extends ItemBean {
         }
 
-        public static class MaintainceBean {
-
-            private String show;
-            private int value;
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
+        public static class MaintainceBean extends ItemBean {
         }
 
-        public static class LeaveTypeBean {
-
-            private String show;
-            private int value;
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
+        public static class LeaveTypeBean extends ItemBean {
         }
 
-        public static class ResTypeBean {
+        public static class ResTypeBean extends ItemBean {
 
-            private String show;
-            private int value;
             private String num;  // 本地填写的数量
             private String type;
             private boolean select;  // 本地选中状态
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
 
             public void setNum(String num) {
                 this.num = num;
@@ -241,48 +171,10 @@ public class DictionaryBean extends BaseBean {
             }
         }
 
-        public static class EquipmentTypeBean {
-
-            private String show;
-            private int value;
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
+        public static class EquipmentTypeBean extends ItemBean {
         }
 
-        public static class EquipmentStatusBean {
-
-            private String show;
-            private int value;
-
-            public String getShow() {
-                return show;
-            }
-
-            public void setShow(String show) {
-                this.show = show;
-            }
-
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
+        public static class EquipmentStatusBean extends ItemBean {
         }
     }
 }
