@@ -17,9 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$university;
 import com.dorvavia.university.activity.BindPhoneActivity;
 import com.dorvavia.university.activity.ChangePasswordActivity;
 import com.dorvavia.university.activity.ChanglePhoneActivity;
@@ -74,25 +71,6 @@ public class AccountTest extends StandInTest {
         return Robolectric.buildActivity(cls, intent[0]).setup().get();
     }
 
-    /**
-     * On a device ARouter finds the route maps by scanning the APK's dex files, which Robolectric has not:
-     * the host registers the app's group and ARouter's own (its interceptor service), then finishes init.
-     * ARouter keeps the application of the test that first started it: the host hands it this test's.
-     */
-    static void registerRoutes() throws Exception {
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$university());
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-        java.lang.reflect.Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // the interceptor service readies itself on ARouter's own thread
-        Thread.sleep(200);
-    }
-
     private JsonObject user(int id) {
         return server.state().getAsJsonArray("users").get(id - 1).getAsJsonObject();
     }
@@ -128,7 +106,6 @@ public class AccountTest extends StandInTest {
         idle();
         assertEquals("0K", text(set, R.id.tv_cache_size));
 
-        registerRoutes();
         click(set, R.id.ll_abourt);
         NoticationDetailActivity about = open(NoticationDetailActivity.class);
         assertEquals("University Logistics", text(about, R.id.tv_title));

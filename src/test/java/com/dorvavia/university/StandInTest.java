@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.dorvavia.library.net.RetrofitHelper;
 import com.dorvavia.library.utils.ActivityUtils;
 import com.dorvavia.university.database.LoginDao;
@@ -18,6 +19,7 @@ import com.dorvavia.university.database.UserUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,25 @@ import orgapi.OrgApiServer;
 public abstract class StandInTest {
     protected OrgApiServer server;
     protected TodayStepService stepService;
+    private static boolean routesRegistered;
+
+    /**
+     * On a device ARouter's startup scans the APK for the classes of its routes package, which Robolectric has
+     * not: the host hands ARouter the class names that scan would find, through ARouter's own registration,
+     * once for the run and before the application starts ARouter.
+     */
+    @BeforeClass
+    public static void registerRoutes() throws Exception {
+        if (routesRegistered) {
+            return;
+        }
+        java.lang.reflect.Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String name : new String[] {"Root$$arouterapi", "Providers$$arouterapi", "Root$$university"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + name);
+        }
+        routesRegistered = true;
+    }
 
     @Before
     public void startServer() throws Exception {
@@ -48,6 +69,10 @@ public abstract class StandInTest {
         stepService = Robolectric.buildService(TodayStepService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class),
                 stepService.onBind(new Intent(app, TodayStepService.class)));
+        // ARouter starts once a process and keeps its application: the host hands it this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     @After

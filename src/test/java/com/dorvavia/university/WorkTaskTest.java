@@ -212,7 +212,6 @@ public class WorkTaskTest extends StandInTest {
     @Test
     public void pushRouteOpensTheTaskDetailAsRead() throws Exception {
         loginAs("13800000002");
-        AccountTest.registerRoutes();
         ARouter.getInstance().build("/university/WorkTasksDetailActivity").withString("id", "1").navigation();
         Intent[] pushed = new Intent[1];
         waitFor(() -> (pushed[0] = startedActivity(WorkTasksDetailActivity.class)) != null);
