@@ -314,6 +314,16 @@ public class AttendanceTest extends StandInTest {
         assertEquals(30.6, c.get("latitude").getAsDouble(), 0.01);
         assertEquals(114.2, c.get("longitude").getAsDouble(), 0.01);
         waitFor(() -> !shadowOf(app).getLatestPopupWindow().isShowing() && punch.findViewById(R.id.tv_sb_status).getVisibility() == View.VISIBLE);
+
+        // the field clock-out in the same screen sends its own new photo only
+        punch.findViewById(R.id.ll_record).performClick();
+        idle();
+        View out = shadowOf(app).getLatestPopupWindow().getContentView();
+        out.findViewById(R.id.tv_add).performClick();
+        RepairTest.pickPhoto(punch);
+        out.findViewById(R.id.bt_submit).performClick();
+        waitFor(() -> clocks(2).size() == 4);
+        assertEquals(1, clocks(2).get(3).getAsJsonObject().getAsJsonArray("images").size());
     }
 
     @Test

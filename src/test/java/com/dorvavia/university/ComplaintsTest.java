@@ -69,6 +69,8 @@ public class ComplaintsTest extends StandInTest {
         assertEquals(1, saved.get("category").getAsInt());
         assertEquals(2, saved.get("dept_id").getAsInt());
         assertEquals(1, saved.getAsJsonArray("images").size());
+        assertEquals(0, saved.get("is_anonymous").getAsInt());
+        assertEquals(0, saved.get("is_immediately").getAsInt());
         assertTrue(saved.has("create_time") && saved.has("reply"));
 
         ((com.dorvavia.university.fragment.ServiceSupervisionFragment) tab(list, 0)).onRefresh(null);

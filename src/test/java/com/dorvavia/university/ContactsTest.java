@@ -89,7 +89,7 @@ public class ContactsTest extends StandInTest {
     }
 
     @Test
-    public void orgChartDrillsDownFromOneToFour() throws Exception {
+    public void orgChartListsEachLevelsDepartmentsAndStaff() throws Exception {
         click(contactTab().findViewById(R.id.ll_orgin));
         OrganiZationalStructureOneActivity one = Robolectric.buildActivity(OrganiZationalStructureOneActivity.class,
                 startedActivity(OrganiZationalStructureOneActivity.class)).setup().get();
@@ -97,8 +97,20 @@ public class ContactsTest extends StandInTest {
         waitFor(() -> rv1.getAdapter().getItemCount() == 3);
         clickRow(rv1, 0);
         assertEquals("后勤维修部", text(rv1, 0, R.id.tv_name));
+        // the department opens the next level: its sub-departments and its staff, under the grown path
+        Intent next = startedActivity(OrganiZationalStructureOneActivity.class);
+        assertEquals("物业管理后勤服务公司,后勤维修部", next.getStringExtra("dept"));
+        OrganiZationalStructureOneActivity dept = Robolectric.buildActivity(OrganiZationalStructureOneActivity.class, next).setup().get();
+        RecyclerView subs = dept.findViewById(R.id.recycleview), staff = dept.findViewById(R.id.recycleview_yg);
+        waitFor(() -> subs.getAdapter().getItemCount() == 2);
+        assertEquals(2, staff.getAdapter().getItemCount());
+        clickRow(staff, 1);
+        Intent person = startedActivity(ContactDetailActivity.class);
+        assertEquals("李娜 13800000002", person.getStringExtra("name") + " " + person.getStringExtra("mobile"));
+
+        // Two, Three and Four, which nothing opens, drill down when started by their Intent
         OrganiZationalStructureTwoActivity two = Robolectric.buildActivity(OrganiZationalStructureTwoActivity.class,
-                startedActivity(OrganiZationalStructureTwoActivity.class)).setup().get();
+                new Intent(one, OrganiZationalStructureTwoActivity.class).putExtra("dept", "后勤维修部").putExtra("id", "1")).setup().get();
         assertEquals("后勤维修部", ((TextView) two.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView rv2 = two.findViewById(R.id.recycleview);
         waitFor(() -> rv2.getAdapter().getItemCount() == 2);

@@ -209,10 +209,10 @@ public class ComplaintFormActivity extends BaseActivity implements ComplaintForm
 
     private int category;
     /**
-     * Both flags start at 1. The first tap on each row sets them from the icon's selected state.
+     * Both flags start at 0, as their icons start unselected. Each tap sets them from the icon.
      */
-    private int is_nm = 1;
-    private int is_lj = 1;
+    private int is_nm = 0;
+    private int is_lj = 0;
 
     @Override
     public String getDes() {

@@ -9,16 +9,19 @@ import android.widget.TextView;
 import com.dorvavia.library.base.BaseViewHolder;
 import com.dorvavia.library.base.TBaseAdapter;
 import com.dorvavia.university.R;
-import com.dorvavia.university.activity.OrganiZationalStructureTwoActivity;
+import com.dorvavia.university.activity.OrganiZationalStructureOneActivity;
 import com.dorvavia.university.bean.OrganiZationalStructureBean;
 
 /**
- * 组织架构第一级: 点一个部门打开第二级(部门名 dept, id, 部门含其员工 data)
+ * 组织架构每一级的下级部门: 点一个部门再打开 OrganiZationalStructureOneActivity 作下一级(dept 为路径加上部门名, id, 部门含其员工 data)
  */
 public class OrganiZationalStructureAdapter extends TBaseAdapter<OrganiZationalStructureBean.DataBean> {
-    /** name: 第一级的标题路径，第二级只显示所点部门名 */
+    private String name;
+
+    /** name: 本级的标题路径，逗号分隔 */
     public OrganiZationalStructureAdapter(Context context, String name) {
         super(context);
+        this.name = name;
     }
 
     @Override
@@ -39,10 +42,10 @@ public class OrganiZationalStructureAdapter extends TBaseAdapter<OrganiZationalS
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("dept", bean.getName());
+                bundle.putString("dept", name + "," + bean.getName());
                 bundle.putString("id", String.valueOf(bean.getId()));
                 bundle.putSerializable("data", bean);
-                startActivity(OrganiZationalStructureTwoActivity.class, bundle);
+                startActivity(OrganiZationalStructureOneActivity.class, bundle);
             }
         });
     }

@@ -23,8 +23,7 @@ public class PunchClockPresenter implements PunchClockListener {
     private BaseUpImageModel imageModel;
     private List<String> image;
     /**
-     * Collects uploaded image URLs. Nothing in this class clears it, so URLs from earlier upImage
-     * calls stay in the list.
+     * Collects the uploaded image URLs of one clock; each upImage starts it anew.
      */
     private List<String> urls =new ArrayList<>();
     private double latitude;
@@ -56,6 +55,7 @@ public class PunchClockPresenter implements PunchClockListener {
         this.address = address;
         this.beizhu = beizhu;
         this.image =view.getImages();
+        urls = new ArrayList<>();
         view.showWaiting();
 
         // With no images, upSucess is called at once with the current urls.
