@@ -1,6 +1,7 @@
 package com.dorvavia.university;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -341,6 +342,8 @@ public class AttendanceTest extends StandInTest {
         ViewGroup map = path.findViewById(R.id.map);
         waitFor(() -> map.getChildCount() == 3);
         NumberPicker hour = path.findViewById(R.id.time);
+        assertFalse(hour.isShown());
+        path.findViewById(R.id.ll_time_choice).performClick();
         hour.setValue(9);
         shadowOf(hour).getOnValueChangeListener().onValueChange(hour, 1, 9);
         waitFor(() -> map.getChildCount() == 2);

@@ -6,6 +6,7 @@ import static com.dorvavia.university.RepairTest.idle;
 import static com.dorvavia.university.RepairTest.open;
 import static com.dorvavia.university.RepairTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,7 +123,7 @@ public class PurchaseStatsTest extends StandInTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         clickRow(rv, 0);
         PurchaseDetailActivity done = open(PurchaseDetailActivity.class);
-        assertEquals(View.GONE, done.findViewById(R.id.ll_bottom).getVisibility());
+        assertFalse(done.findViewById(R.id.bt_submit).isShown());
         waitFor(() -> "已完成".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
 
         Intent open2 = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
