@@ -49,10 +49,8 @@ final class ApartmentStoreCleanEndpoints {
         });
         s.get("organization/apartment-equipment", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : where(s.list("apartment_equipment"), "apartment_id", apartment(s, r))) {
-                JsonObject d = e.getAsJsonObject().deepCopy();
-                d.addProperty("dept_name", deptName(s, d));
-                out.add(d);
+            for (JsonElement e : where(s.list("equipments"), "apartment_id", apartment(s, r))) {
+                out.add(RepairEndpoints.equipment(s, e.getAsJsonObject()));
             }
             return page(out, r);
         });

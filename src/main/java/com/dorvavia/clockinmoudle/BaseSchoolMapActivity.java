@@ -7,7 +7,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 
 /**
- * 校园地图类页面: 在 ClockLocationActivity 的定位上, 提供 aMap 和目的地标记
+ * 校园地图类页面: 在 ClockLocationActivity 的定位上, 提供 aMap, 并可把地图移到目的地
  */
 public abstract class BaseSchoolMapActivity extends ClockLocationActivity {
     protected AMap aMap;
@@ -21,15 +21,12 @@ public abstract class BaseSchoolMapActivity extends ClockLocationActivity {
         }
     }
 
-    /** 在地图上标出目的地 (lat, lng) 并移到那里 */
+    /** 把地图移到目的地 (lat, lng), 不加标记 */
     public void startLocation(double lat, double lng) {
         if (aMap == null) {
             return;
         }
         LatLng target = new LatLng(lat, lng);
-        MarkerOptions options = new MarkerOptions();
-        options.position(target);
-        aMap.addMarker(options);
         hasTarget = true;
         aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(target));
@@ -45,7 +42,7 @@ public abstract class BaseSchoolMapActivity extends ClockLocationActivity {
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // 标出目的地后地图停在目的地, 不再跟随当前位置
+        // 移到目的地后地图停在目的地, 不再跟随当前位置
         if (!hasTarget) {
             super.onLocationChanged(aMapLocation);
         }

@@ -129,8 +129,10 @@ public class ApartmentSuppliesTest extends StandInTest {
         RecyclerView equipment = ((ViewGroup) pager.getChildAt(0)).findViewById(R.id.recycleview);
         waitFor(() -> equipment.getAdapter().getItemCount() == 2);
         assertEquals("RSQ-A101", text(row(equipment, 0), R.id.tv_device_no));
-        click(row(equipment, 1));
-        assertEquals("2", startedActivity(DeviceManagerDetailActivity.class).getStringExtra("id"));
+        click(row(equipment, 0));
+        DeviceManagerDetailActivity device = start(DeviceManagerDetailActivity.class, startedActivity(DeviceManagerDetailActivity.class));
+        waitFor(() -> "RSQ-A101".equals(text(device, R.id.tv_device_no)));
+        assertEquals("热水器", text(device, R.id.tv_device_name));
 
         // 洗衣管理
         click(apartments.findViewById(R.id.label_xygl));
@@ -151,8 +153,8 @@ public class ApartmentSuppliesTest extends StandInTest {
         waitFor(() -> "加载失败".equals(statusText(apartments)));
 
         loginAs("13800000001");
-        server.state().getAsJsonArray("apartment_equipment").remove(3);
-        server.state().getAsJsonArray("apartment_equipment").remove(2);
+        server.state().getAsJsonArray("equipments").remove(7);
+        server.state().getAsJsonArray("equipments").remove(6);
         DeviceManagerActivity devices = Robolectric.buildActivity(DeviceManagerActivity.class).setup().get();
         TabLayout tabs = devices.findViewById(R.id.tablayout);
         waitFor(() -> tabs.getTabCount() == 2);

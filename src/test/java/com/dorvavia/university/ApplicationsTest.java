@@ -150,17 +150,22 @@ public class ApplicationsTest extends StandInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
-    // ---- J18 ----
-
-    @Test
-    public void centreFromTheWorkMenuListsFlowsAndPendingCount() throws Exception {
+    /** Starts the launcher and opens the application centre from the work tab's menu. */
+    private AuditModuleAddActivity centreFromTheLauncher() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_work);
         waitFor(() -> findText(main.getWindow().getDecorView(), "审批模块") != null);
         View item = findText(main.getWindow().getDecorView(), "审批模块");
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         click(item);
-        AuditModuleAddActivity centre = open(AuditModuleAddActivity.class, startedActivity(AuditModuleAddActivity.class));
+        return open(AuditModuleAddActivity.class, startedActivity(AuditModuleAddActivity.class));
+    }
+
+    // ---- J18 ----
+
+    @Test
+    public void centreFromTheWorkMenuListsFlowsAndPendingCount() throws Exception {
+        AuditModuleAddActivity centre = centreFromTheLauncher();
         // seven local entries, then the two enabled server flows; two applications wait for this user
         waitFor(() -> rows(centre, R.id.step_recycler) == 9 && text(centre, R.id.tv_wdsh_tips).equals("2"));
         clickRow(centre, R.id.step_recycler, 7);
@@ -205,6 +210,16 @@ public class ApplicationsTest extends StandInTest {
         return form;
     }
 
+    /** Sick leave from now to the 1st of next month, for this reason. */
+    private void fillSickLeave(LeaveShenQingActivity form, String reason) throws InterruptedException {
+        click(form, R.id.ll_type);
+        click(findText(popup(), "病假"));
+        pickTime(form, R.id.ll_start_time, false);
+        pickTime(form, R.id.ll_end_time, true);
+        waitFor(() -> !text(form, R.id.tv_name_times).isEmpty());
+        type(form, R.id.et_number, reason);
+    }
+
     @Test
     public void leaveIsFiledAndShowsInTheList() throws Exception {
         LeaveShenQingListActivity list = open(LeaveShenQingListActivity.class, list(1));
@@ -214,13 +229,8 @@ public class ApplicationsTest extends StandInTest {
         LeaveShenQingActivity form = leaveForm();
         // the leader's own step is skipped: only the personnel office approves
         assertNotNull(findText(form.findViewById(R.id.step_recycler), "王强"));
-        click(form, R.id.ll_type);
-        click(findText(popup(), "病假"));
+        fillSickLeave(form, "发烧就医");
         assertEquals("病假", text(form, R.id.tv_name_type));
-        pickTime(form, R.id.ll_start_time, false);
-        pickTime(form, R.id.ll_end_time, true);
-        waitFor(() -> !text(form, R.id.tv_name_times).isEmpty());
-        type(form, R.id.et_number, "发烧就医");
         submit(form);
         JsonObject filed = lastRun().getAsJsonObject("data");
         assertEquals(1, lastRun().get("flow_id").getAsInt());
@@ -234,6 +244,33 @@ public class ApplicationsTest extends StandInTest {
         Intent detail = startedActivity(BaseWebActivity.class);
         assertEquals(lastRun().get("id").getAsInt(), detail.getIntExtra("flow_run_id", 0));
         assertEquals(1, detail.getIntExtra("status", 0));
+    }
+
+    @Test
+    public void aMemberFilesLeaveFromTheLauncherAndTheLeaderApprovesIt() throws Exception {
+        loginAs("13800000002");
+        AuditModuleAddActivity centre = centreFromTheLauncher();
+        waitFor(() -> rows(centre, R.id.step_recycler) == 9);
+        clickRow(centre, R.id.step_recycler, 1);
+        LeaveShenQingListActivity list = open(LeaveShenQingListActivity.class, startedActivity(LeaveShenQingListActivity.class));
+        click(list, R.id.bt_shenqing);
+        LeaveShenQingActivity form = open(LeaveShenQingActivity.class, startedActivity(LeaveShenQingActivity.class));
+        // the member's own department leader approves first
+        waitFor(() -> findText(form.findViewById(R.id.step_recycler), "张伟") != null);
+        fillSickLeave(form, "家中有事");
+        submit(form);
+        JsonObject filed = lastRun();
+        assertEquals(1, filed.get("approve_uid").getAsInt());
+
+        loginAs("13800000001");
+        click(centreFromTheLauncher(), R.id.label_wdsp);
+        MyApprovalActivity mine = open(MyApprovalActivity.class, startedActivity(MyApprovalActivity.class));
+        waitFor(() -> rows(mine, R.id.recycleview) == 3);
+        clickRow(mine, R.id.recycleview, 2);
+        MyApprovalWebActivity web = open(MyApprovalWebActivity.class, startedActivity(MyApprovalWebActivity.class));
+        click(web, R.id.tv_approval);
+        waitFor(web::isFinishing);
+        assertEquals(3, filed.get("approve_uid").getAsInt());
     }
 
     @Test

@@ -224,7 +224,7 @@ public class AttendanceTest extends StandInTest {
         server.state().getAsJsonArray("users").get(1).getAsJsonObject().getAsJsonArray("modules").add(10);
         loginAs("13800000002");
         MainActivity main = workTab();
-        assertEquals("[1, 3, 4, 9]", ids(main, R.id.rc_recycler).toString());
+        assertEquals("[1, 2, 3, 4, 9]", ids(main, R.id.rc_recycler).toString());
         assertEquals("[10]", ids(main, R.id.gj_recycler).toString());
         waitFor(() -> IsPersionBean.getIsLeader() == 0);
         clickModule(main, R.id.gj_recycler, 10);

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.MapView;
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.SchoolMapActivity;
 import com.dorvavia.university.activity.SchoolServiceActivity;
@@ -60,10 +61,12 @@ public class CampusTest extends StandInTest {
         assertTrue(text(map, R.id.tv_distance).matches("距离: \\d+m"));
         ViewGroup markers = map.findViewById(R.id.map);
         fix(map);
-        // the first entry's target plus one marker a place
-        waitFor(() -> markers.getChildCount() == 4);
-        click(markers.getChildAt(2));
+        // one marker a place; choosing one centres the map on it and adds none
+        waitFor(() -> markers.getChildCount() == 3);
+        click(markers.getChildAt(1));
         assertEquals("图书馆", text(map, R.id.tv_location));
+        assertEquals(3, markers.getChildCount());
+        assertEquals(114.4160, ((MapView) markers).getMap().getCameraPosition().target.longitude, 1e-9);
 
         click(map.findViewById(R.id.ll_look_detail));
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();

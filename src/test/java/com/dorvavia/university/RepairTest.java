@@ -359,7 +359,7 @@ public class RepairTest extends StandInTest {
         work("13800000001", R.id.gj_recycler, "设备管理");
         DeviceManagerListActivity list = open(DeviceManagerListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycleview);
-        waitFor(() -> count(rv) == 4);
+        waitFor(() -> count(rv) == 8);
         list.findViewById(R.id.tv_depart_choice).performClick();
         View p = pop().getContentView();
         waitFor(() -> count(p.findViewById(R.id.recycler_one)) == 3 && count(p.findViewById(R.id.recycler_two)) == 2);
@@ -367,7 +367,7 @@ public class RepairTest extends StandInTest {
         idle();
         p.findViewById(R.id.btn_ok).performClick();
         // the department and the groups under it
-        waitFor(() -> count(rv) == 3);
+        waitFor(() -> count(rv) == 7);
         row(rv, "KT2026001").performClick();
         DeviceManagerDetailActivity detail = open(DeviceManagerDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.recycleview);
