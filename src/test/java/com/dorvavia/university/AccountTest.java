@@ -110,6 +110,7 @@ public class AccountTest extends StandInTest {
         NoticationDetailActivity about = open(NoticationDetailActivity.class);
         assertEquals("University Logistics", text(about, R.id.tv_title));
 
+        assertEquals("退出登录", text(set, R.id.back_login));
         click(set, R.id.back_login);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_ok).performClick();
         idle();
@@ -139,6 +140,7 @@ public class AccountTest extends StandInTest {
         type(pwd, R.id.et_old_pwd, "123456");
         type(pwd, R.id.et_new_pwd, "newpass1");
         type(pwd, R.id.et_c_pwd, "newpass1");
+        assertEquals("确认修改", text(pwd, R.id.bt_forget));
         click(pwd, R.id.bt_forget);
         waitFor(pwd::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -171,6 +173,7 @@ public class AccountTest extends StandInTest {
         waitFor(() -> "后重发".equals(text(f, R.id.tv_sendcode)));
         type(f, R.id.et_code, "000000".equals(server.lastSmsCode("13800000002")) ? "111111" : "000000");
         type(f, R.id.et_pwd, "reset999");
+        assertEquals("重置密码", text(f, R.id.bt_forget));
         click(f, R.id.bt_forget);
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(f, R.id.et_code, server.lastSmsCode("13800000002"));
@@ -188,12 +191,14 @@ public class AccountTest extends StandInTest {
         click(current, R.id.tv_sendcode);
         waitFor(() -> server.lastSmsCode("13800000001") != null);
         type(current, R.id.et_code, server.lastSmsCode("13800000001"));
+        assertEquals("下一步", text(current, R.id.bt_forget));
         click(current, R.id.bt_forget);
         ChanglePhoneActivity change = open(ChanglePhoneActivity.class);
         type(change, R.id.et_phone, "13900000099");
         click(change, R.id.tv_sendcode);
         waitFor(() -> server.lastSmsCode("13900000099") != null);
         type(change, R.id.et_code, server.lastSmsCode("13900000099"));
+        assertEquals("确认更换", text(change, R.id.bt_forget));
         click(change, R.id.bt_forget);
         waitFor(change::isFinishing);
         assertTrue(current.isFinishing());

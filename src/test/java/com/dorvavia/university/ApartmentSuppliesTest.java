@@ -133,7 +133,7 @@ public class ApartmentSuppliesTest extends StandInTest {
         assertEquals("2", startedActivity(DeviceManagerDetailActivity.class).getStringExtra("id"));
 
         // 洗衣管理
-        click(apartments.findViewById(R.id.label_xygl));
+        click(WorkTaskTest.withText(apartments.findViewById(R.id.lv_loading), "洗衣管理"));
         WashManagerActivity wash = start(WashManagerActivity.class, startedActivity(WashManagerActivity.class));
         assertTrue(wash.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof WashManagerFragment);
 

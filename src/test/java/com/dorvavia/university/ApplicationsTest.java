@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dorvavia.basemoudle.activity.BaseWebActivity;
@@ -477,7 +478,7 @@ public class ApplicationsTest extends StandInTest {
         int first = opened.getIntExtra("flow_run_id", 0);
         MyApprovalWebActivity web = open(MyApprovalWebActivity.class, opened);
         assertEquals(View.VISIBLE, web.findViewById(R.id.bottom_ll).getVisibility());
-        click(web, R.id.tv_approval);
+        click(WorkTaskTest.withText(web.findViewById(R.id.bottom_ll), "通过"));
         waitFor(web::isFinishing);
         assertEquals(3, run(first).get("approve_uid").getAsInt());
         shadowOf(mine).receiveResult(opened, shadowOf(web).getResultCode(), null);
@@ -486,11 +487,18 @@ public class ApplicationsTest extends StandInTest {
         clickRow(mine, R.id.recycleview, 0);
         Intent second = startedActivity(MyApprovalWebActivity.class);
         MyApprovalWebActivity reject = open(MyApprovalWebActivity.class, second);
-        click(reject, R.id.tv_un_approval);
-        click(popup().findViewById(R.id.btn_ok));
+        String pending = run(second.getIntExtra("flow_run_id", 0)).toString();
+        click(WorkTaskTest.withText(reject.findViewById(R.id.bottom_ll), "驳回"));
+        PopupWindow cancelled = shadowOf(app).getLatestPopupWindow();
+        ((EditText) popup().findViewById(R.id.ed_reason)).setText("人手不足");
+        click(WorkTaskTest.withText(popup(), "取消"));
+        assertFalse(cancelled.isShowing());
+        assertEquals(pending, run(second.getIntExtra("flow_run_id", 0)).toString());
+        click(WorkTaskTest.withText(reject.findViewById(R.id.bottom_ll), "驳回"));
+        click(WorkTaskTest.withText(popup(), "确定"));
         assertEquals("请输入驳回原因", toast());
         ((EditText) popup().findViewById(R.id.ed_reason)).setText("人手不足");
-        click(popup().findViewById(R.id.btn_ok));
+        click(WorkTaskTest.withText(popup(), "确定"));
         waitFor(reject::isFinishing);
         JsonObject rejected = run(second.getIntExtra("flow_run_id", 0));
         assertEquals(9, rejected.get("status").getAsInt());
@@ -500,6 +508,10 @@ public class ApplicationsTest extends StandInTest {
 
         click(mine, R.id.tv_approval);
         waitFor(() -> rows(mine, R.id.recycleview) == 4);
+        // the one just rejected offers neither
+        clickRow(mine, R.id.recycleview, 1);
+        MyApprovalWebActivity handled = open(MyApprovalWebActivity.class, startedActivity(MyApprovalWebActivity.class));
+        assertFalse(handled.findViewById(R.id.tv_approval).isShown() || handled.findViewById(R.id.tv_un_approval).isShown());
         AuditModuleAddActivity centre = open(AuditModuleAddActivity.class, new Intent(app, AuditModuleAddActivity.class));
         waitFor(() -> centre.findViewById(R.id.tv_wdsh_tips).getVisibility() == View.INVISIBLE && rows(centre, R.id.step_recycler) == 9);
     }

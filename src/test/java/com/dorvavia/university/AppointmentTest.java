@@ -68,7 +68,7 @@ public class AppointmentTest extends StandInTest {
     public void newAppointmentShowsInTheList() throws Exception {
         AppointmentToSchoolActivity a = appointments();
         RecyclerView list = a.findViewById(R.id.recycleview);
-        click(a.findViewById(R.id.bt_login));
+        click(WorkTaskTest.withText(a.getWindow().getDecorView(), "预约入校"));
         ReservationActivity r = started(ReservationActivity.class);
         click(r.findViewById(R.id.rx_time_text));
         PopupWindow time = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -122,8 +122,8 @@ public class AttendanceTest extends StandInTest {
         return ids;
     }
 
-    static void topRight(Activity a) {
-        ((ViewGroup) a.findViewById(R.id.topview)).getChildAt(2).performClick();
+    static void topRight(Activity a, String word) {
+        WorkTaskTest.withText(a.findViewById(R.id.topview), word).performClick();
         idle();
     }
 
@@ -267,13 +267,13 @@ public class AttendanceTest extends StandInTest {
         assertEquals("打卡时间： " + time, text(punch, R.id.tv_sb_dk_time));
 
         // J17: the top bar opens this month's records; today's panel shows the clock-in
-        topRight(punch);
+        topRight(punch, "考勤记录");
         AttendanceRecordActivity records = open(AttendanceRecordActivity.class);
         waitFor(() -> text(records, R.id.tv_sb_time).equals("上班打卡： " + time));
         assertEquals("今日打卡次数1次，工作时长0小时", text(records, R.id.tv_dk));
         assertEquals("下班打卡： 无", text(records, R.id.tv_xb_time));
         // and the month's statistics count it beside the seeded day (late 12 min, early 30 min)
-        topRight(records);
+        topRight(records, "统计");
         ClockInActivity stats = open(ClockInActivity.class);
         waitFor(() -> text(stats, R.id.tv_sbdkcs).equals("2次"));
         assertEquals("1次", text(stats, R.id.tv_xbdkcs));
@@ -297,7 +297,7 @@ public class AttendanceTest extends StandInTest {
         pop.findViewById(R.id.bt_submit).performClick();
         assertEquals("请拍照上传", ShadowToast.getTextOfLatestToast());
 
-        pop.findViewById(R.id.tv_add).performClick();
+        WorkTaskTest.withText(pop, "添加图片").performClick();
         Intent pick = shadowOf(punch).getNextStartedActivity();
         File photo = File.createTempFile("clock", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -336,7 +336,7 @@ public class AttendanceTest extends StandInTest {
         assertEquals("今日轨迹点 3 个", text(portrait, R.id.tv_track));
 
         // the track: the day's three points, then the hour to 09:00 holds two
-        portrait.findViewById(R.id.tv_move_path).performClick();
+        WorkTaskTest.withText(portrait.findViewById(R.id.lv_loading), "运动轨迹").performClick();
         MovePathActivity path = open(MovePathActivity.class);
         ViewGroup map = path.findViewById(R.id.map);
         waitFor(() -> map.getChildCount() == 3);
@@ -346,7 +346,7 @@ public class AttendanceTest extends StandInTest {
         waitFor(() -> map.getChildCount() == 2);
         assertEquals("09:00", text(path, R.id.tv_time));
 
-        portrait.findViewById(R.id.tv_history_steps).performClick();
+        WorkTaskTest.withText(portrait.findViewById(R.id.lv_loading), "历史步数").performClick();
         HistroyStepsActivity steps = open(HistroyStepsActivity.class);
         RecyclerView days = steps.findViewById(R.id.recycleview);
         waitFor(() -> days.getAdapter().getItemCount() == 2);

@@ -115,7 +115,7 @@ public class BusTest extends StandInTest {
         View page = busPage("13800000002", 1);
         assertEquals("1/2人", text(page, R.id.tv_yuyue_count));
         assertEquals("查看凭证", text(page, R.id.bt_yuyue));
-        page.findViewById(R.id.tv_cancel_yuyue).performClick();
+        WorkTaskTest.withText(page, "取消预约").performClick();
         PopupWindow confirm = latestPopup();
         assertTrue(confirm instanceof SchoolBusMoreYuYuePopwindow);
         idle();
@@ -142,6 +142,7 @@ public class BusTest extends StandInTest {
         // reopened, the batch shows full
         View again = busPage("13800000001", 1);
         assertEquals("已满员", text(again, R.id.bt_yuyue));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_cancel_yuyue).getVisibility());
         assertEquals("2/2人", text(again, R.id.tv_yuyue_count));
     }
 

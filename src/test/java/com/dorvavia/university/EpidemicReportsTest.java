@@ -129,7 +129,7 @@ public class EpidemicReportsTest extends StandInTest {
         assertEquals(3, server.stored(url.substring(url.lastIndexOf('/') + 1)).length);
         // the older health-treasure screen, started by its intent, shows the picked path
         JiankangbaoActivity j = Robolectric.buildActivity(JiankangbaoActivity.class).setup().get();
-        click(j.findViewById(R.id.bt_login));
+        click(WorkTaskTest.withText(j.getWindow().getDecorView(), "选择图片"));
         pick(j, img);
         assertEquals("图片地址是：" + img.getPath(), ShadowToast.getTextOfLatestToast());
     }

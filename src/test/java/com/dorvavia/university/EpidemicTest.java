@@ -160,7 +160,7 @@ public class EpidemicTest extends StandInTest {
         idle();
         TemperatureReportPopwindow report = waitPopup(TemperatureReportPopwindow.class);
         ((EditText) report.getContentView().findViewById(R.id.report_temp_edit)).setText("36.8");
-        click(report.getContentView().findViewById(R.id.report_text));
+        click(WorkTaskTest.withText(report.getContentView(), "上报"));
         NoIntoPopwindow record = waitPopup(NoIntoPopwindow.class);
         waitFor(() -> text(record.getContentView(), R.id.tv_tempe).equals("36.8"));
         assertEquals("张伟", text(record.getContentView(), R.id.tv_name));

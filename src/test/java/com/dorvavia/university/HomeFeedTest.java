@@ -113,7 +113,7 @@ public class HomeFeedTest extends StandInTest {
         click(art.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
-        click(share.getContentView().findViewById(R.id.tv_copy));
+        click(WorkTaskTest.withText(share.getContentView(), "复制链接"));
         ClipboardManager clip = (ClipboardManager) art.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(open.getStringExtra("url").trim(), clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());

@@ -104,14 +104,26 @@ public class MainWorkTest extends StandInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             return shadowOf(app).getLatestPopupWindow() != null;
         });
+        PopupWindow refused = shadowOf(app).getLatestPopupWindow();
+        assertTrue(refused.isShowing());
+        assertEquals("修复已知问题，优化使用体验", ((TextView) refused.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        // refused: the popup goes and nothing is downloaded
+        WorkTaskTest.withText(refused.getContentView(), "暂不更新").performClick();
+        assertFalse(refused.isShowing());
+        assertEquals(0, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+
+        // the next start offers it again; accepted
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return shadowOf(app).getLatestPopupWindow() != refused;
+        });
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
-        assertTrue(pop.isShowing());
-        assertEquals("修复已知问题，优化使用体验", ((TextView) pop.getContentView().findViewById(R.id.tv_content)).getText().toString());
-        pop.getContentView().findViewById(R.id.btn_ok).performClick();
+        WorkTaskTest.withText(pop.getContentView(), "立即更新").performClick();
         assertFalse(pop.isShowing());
 
         // the system's download service: fetch the enqueued address from the stand-in to the destination
-        ShadowDownloadManager dm = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager dm = shadowOf((DownloadManager) next.getSystemService(Context.DOWNLOAD_SERVICE));
         DownloadManager.Request req = dm.getRequest(dm.getRequestCount() - 1);
         Uri src = shadowOf(req).getUri();
         File dest = new File(shadowOf(req).getDestination().getPath());

@@ -118,7 +118,7 @@ public class PurchaseStatsTest extends StandInTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 50, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 50, 0));
-        click(pop.findViewById(R.id.sure_tv));
+        click(WorkTaskTest.withText(pop, "确定"));
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         clickRow(rv, 0);
         PurchaseDetailActivity done = open(PurchaseDetailActivity.class);
@@ -146,7 +146,7 @@ public class PurchaseStatsTest extends StandInTest {
         String token = UserUtils.token();
         assertEquals("http://203.0.113.10:8001/Repair-statistics?token=" + token,
                 shadowOf((WebView) stats.findViewById(R.id.webview)).getLastLoadedUrl());
-        click(stats.findViewById(R.id.rr_tj));
+        click(WorkTaskTest.withText(stats.getWindow().getDecorView(), "报修热力图"));
         Intent charts = startedActivity(BaseWebActivity.class);
         assertEquals("报修热力图", charts.getStringExtra("title"));
         assertTrue(charts.getStringExtra("url").endsWith("/Repair-charts?token=" + token));

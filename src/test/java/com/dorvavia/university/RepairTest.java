@@ -106,6 +106,12 @@ public class RepairTest extends StandInTest {
         idle();
     }
 
+    /** The right-hand button of a TopBarView, by the word it shows. */
+    static void right(Activity a, String word) {
+        WorkTaskTest.withText(a.findViewById(R.id.topview), word).performClick();
+        idle();
+    }
+
     static PopupWindow pop() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -192,20 +198,20 @@ public class RepairTest extends StandInTest {
         parts.findViewById(R.id.tv_add).performClick();
         ComponentsAddSQActivity choose = open(ComponentsAddSQActivity.class);
         row(choose.findViewById(R.id.recycleview), "门锁").findViewById(R.id.tv_choice).performClick();
-        right(choose);
+        right(choose, "完成");
         RecyclerView chosen = parts.findViewById(R.id.recycleview);
         assertEquals(1, count(chosen));
         ((EditText) row(chosen, "门锁").findViewById(R.id.ed_number_components)).setText("2");
-        right(parts);
+        right(parts, "完成");
 
         work.findViewById(R.id.ll_associated).performClick();
         MaintenanceTaskAssociatedEquipmentActivity devices = open(MaintenanceTaskAssociatedEquipmentActivity.class);
         ((EditText) devices.findViewById(R.id.ed_equip_number)).setText("KT2026001");
         devices.findViewById(R.id.bt_shenqing).performClick();
         waitFor(() -> count(devices.findViewById(R.id.recycleview)) == 1);
-        right(devices);
+        right(devices, "完成");
 
-        right(work);
+        right(work, "完成");
         CompleteTashActivity complete = open(CompleteTashActivity.class);
         complete.findViewById(R.id.order_add_label).performClick();
         pickPhoto(complete);
@@ -373,7 +379,7 @@ public class RepairTest extends StandInTest {
         RecyclerView records = detail.findViewById(R.id.recycleview);
         waitFor(() -> count(records) == 2 && "格力空调".equals(text(detail, R.id.tv_device_name)));
         assertEquals("水电组", text(detail, R.id.tv_depart));
-        detail.findViewById(R.id.tv_open_ht).performClick();
+        WorkTaskTest.withText(detail.getWindow().getDecorView(), "查看合同").performClick();
         PdfReaderActivity pdf = open(PdfReaderActivity.class);
         assertTrue(text(pdf, R.id.tv_url).endsWith("/storage/contract-1.pdf"));
         idle();
@@ -399,13 +405,13 @@ public class RepairTest extends StandInTest {
         EquipmentRepairActivity repair = open(EquipmentRepairActivity.class);
         RecyclerView rv = repair.findViewById(R.id.recycleview);
         waitFor(() -> count(rv) == 2);
-        row(rv, "RS2026002").findViewById(R.id.tv_finish).performClick();
+        WorkTaskTest.withText(row(rv, "RS2026002"), "维修完成").performClick();
         View p = pop().getContentView();
-        p.findViewById(R.id.report_text).performClick();
+        WorkTaskTest.withText(p, "提交").performClick();
         assertEquals("请输入维修内容", ShadowToast.getTextOfLatestToast());
         idle();
         ((EditText) p.findViewById(R.id.report_temp_edit)).setText("更换加热管");
-        p.findViewById(R.id.report_text).performClick();
+        WorkTaskTest.withText(p, "提交").performClick();
         waitFor(() -> "维修完成".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> count(rv) == 1);
         assertEquals(1, device(this, 2).get("status").getAsInt());
@@ -451,8 +457,8 @@ public class RepairTest extends StandInTest {
         parts.findViewById(R.id.tv_add).performClick();
         ComponentsAddSQActivity choose = open(ComponentsAddSQActivity.class);
         row(choose.findViewById(R.id.recycleview), "灯管").findViewById(R.id.tv_choice).performClick();
-        right(choose);
-        right(parts);
+        right(choose, "完成");
+        right(parts, "完成");
         assertEquals("数量不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!parts.isFinishing());
 
@@ -474,9 +480,9 @@ public class RepairTest extends StandInTest {
         waitFor(() -> count(found) == 1);
         devices.findViewById(R.id.bt_shenqing).performClick();
         waitFor(() -> "不能重复添加设备".equals(ShadowToast.getTextOfLatestToast()));
-        right(devices);
+        right(devices, "完成");
 
-        right(detail);
+        right(detail, "完成");
         CompleteTashActivity complete = open(CompleteTashActivity.class);
         complete.findViewById(R.id.bt_commit).performClick();
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());

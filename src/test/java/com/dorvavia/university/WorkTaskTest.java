@@ -180,7 +180,7 @@ public class WorkTaskTest extends StandInTest {
         waitFor(() -> "4".equals(task(3).get("status").getAsString()) && count(list, R.id.recycleview) == 2);
 
         // the day's evaluation page
-        click(topRight(list, R.id.topview));
+        click(withText(list.findViewById(R.id.topview), "员工评价"));
         Intent web = startedActivity(BaseWebActivity.class);
         assertTrue(web.getExtras().getString("url").contains("evaluation-detail?date="));
     }
@@ -254,7 +254,7 @@ public class WorkTaskTest extends StandInTest {
         for (int r : rows) {
             row((RecyclerView) staff.findViewById(R.id.recycleview), r).findViewById(R.id.checkbox).performClick();
         }
-        click(topRight(staff, R.id.topview));
+        click(withText(staff.findViewById(R.id.topview), "确定"));
         if (staff.isFinishing()) {
             shadowOf(form).receiveResult(started, shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
         }
