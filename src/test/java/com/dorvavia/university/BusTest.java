@@ -177,5 +177,16 @@ public class BusTest extends StandInTest {
         page.findViewById(R.id.bt_yuyue).performClick();
         waitFor(() -> "查看凭证".equals(text(page, R.id.bt_yuyue)));
         assertNotNull(reservation(1, 1));
+        assertEquals("取消预约", ((TextView) page.findViewById(R.id.tv_cancel_yuyue)).getHint().toString());
+
+        // a batch not open for booking starts unbooked: no cancel link, and a try is refused
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, SchoolBusMoreFragment.newInstance(1, morning)).commitNow();
+        View closed = host.findViewById(R.id.bt_yuyue).getRootView();
+        assertEquals(View.GONE, closed.findViewById(R.id.tv_cancel_yuyue).getVisibility());
+        idle();
+        closed.findViewById(R.id.bt_yuyue).performClick();
+        waitFor(() -> latestPopup() instanceof SchoolBusMoreYuYueTimeNoIntoPopwindow);
+        assertEquals(null, reservation(1, 3));
     }
 }

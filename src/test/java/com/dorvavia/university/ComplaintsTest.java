@@ -76,6 +76,9 @@ public class ComplaintsTest extends StandInTest {
         clickRow(rv.get(), 0);
         TextView des = rv.get().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_des);
         assertEquals("保洁不及时", des.getText().toString());
+        // the survey tab files nothing: its list has no submit button
+        assertTrue(tab(list, 0).getView().findViewById(R.id.bt_submit).isShown());
+        assertTrue(!tab(list, 3).getView().findViewById(R.id.bt_submit).isShown());
     }
 
     @Test

@@ -124,6 +124,9 @@ public class PurchaseStatsTest extends StandInTest {
         PurchaseDetailActivity done = open(PurchaseDetailActivity.class);
         assertEquals(View.GONE, done.findViewById(R.id.ll_bottom).getVisibility());
         waitFor(() -> "已完成".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
+        // a finished order shows its quantities without an input box
+        waitFor(() -> ((RecyclerView) done.findViewById(R.id.recycleview)).getAdapter().getItemCount() > 0);
+        assertTrue(!quantity(done).isShown());
 
         Intent open2 = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
                 .putExtra("purchase_id", 2).putExtra("status", 1);
