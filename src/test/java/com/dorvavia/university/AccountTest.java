@@ -224,7 +224,7 @@ public class AccountTest extends StandInTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         type(bind, R.id.et_phone, "13800000001");
         type(bind, R.id.et_pwd, "secret");
-        click(bind, R.id.ll_show_hide);
+        HomeFeedTest.click(WorkTaskTest.withText(bind.findViewById(android.R.id.content), "显示密码"));
         assertTrue(((EditText) bind.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof HideReturnsTransformationMethod);
         click(bind, R.id.iv_delete);
         assertEquals("", text(bind, R.id.et_phone));

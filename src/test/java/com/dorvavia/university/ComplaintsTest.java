@@ -62,6 +62,7 @@ public class ComplaintsTest extends StandInTest {
         click(form.findViewById(R.id.order_add_label));
         RepairTest.pickPhoto(form);
         ((EditText) form.findViewById(R.id.et_question)).setText("保洁不及时");
+        click(WorkTaskTest.withText(form.findViewById(android.R.id.content), "立即投诉"));
         click(form.findViewById(R.id.bt_submit));
         waitFor(form::isFinishing);
         JsonObject saved = server.state().getAsJsonArray("feedbacks").get(3).getAsJsonObject();
@@ -70,7 +71,7 @@ public class ComplaintsTest extends StandInTest {
         assertEquals(2, saved.get("dept_id").getAsInt());
         assertEquals(1, saved.getAsJsonArray("images").size());
         assertEquals(0, saved.get("is_anonymous").getAsInt());
-        assertEquals(0, saved.get("is_immediately").getAsInt());
+        assertEquals(1, saved.get("is_immediately").getAsInt());
         assertTrue(saved.has("create_time") && saved.has("reply"));
 
         ((com.dorvavia.university.fragment.ServiceSupervisionFragment) tab(list, 0)).onRefresh(null);

@@ -186,14 +186,14 @@ public class RepairTest extends StandInTest {
         row(tab(tasks, 1), "窗户破损").performClick();
         MaintenanceTaskDetailActivity work = open(MaintenanceTaskDetailActivity.class);
         waitFor(() -> "保存任务信息".equals(((TextView) work.findViewById(R.id.bt_shenqing)).getText().toString()));
-        work.findViewById(R.id.ll_order_person).performClick();
+        WorkTaskTest.withText(work.findViewById(android.R.id.content), "指派维修人员").performClick();
         RecyclerView helpers = pop().getContentView().findViewById(R.id.recycleview);
         waitFor(() -> count(helpers) == 2);
         row(helpers, "张伟").performClick();
         pop().getContentView().findViewById(R.id.btn_ok).performClick();
         idle();
 
-        work.findViewById(R.id.ll_components).performClick();
+        WorkTaskTest.withText(work.findViewById(android.R.id.content), "备品备件").performClick();
         MaintenanceTaskComponentsSQActivity parts = open(MaintenanceTaskComponentsSQActivity.class);
         parts.findViewById(R.id.tv_add).performClick();
         ComponentsAddSQActivity choose = open(ComponentsAddSQActivity.class);
