@@ -207,7 +207,7 @@ public class RepairTest extends StandInTest {
         work.findViewById(R.id.ll_associated).performClick();
         MaintenanceTaskAssociatedEquipmentActivity devices = open(MaintenanceTaskAssociatedEquipmentActivity.class);
         ((EditText) devices.findViewById(R.id.ed_equip_number)).setText("KT2026001");
-        devices.findViewById(R.id.bt_shenqing).performClick();
+        WorkTaskTest.withText(devices.findViewById(android.R.id.content), "添加设备").performClick();
         waitFor(() -> count(devices.findViewById(R.id.recycleview)) == 1);
         right(devices, "完成");
 
