@@ -123,11 +123,6 @@ public class AttendanceTest extends StandInTest {
         return ids;
     }
 
-    static void topRight(Activity a, String word) {
-        WorkTaskTest.withText(a.findViewById(R.id.topview), word).performClick();
-        idle();
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -268,13 +263,13 @@ public class AttendanceTest extends StandInTest {
         assertEquals("打卡时间： " + time, text(punch, R.id.tv_sb_dk_time));
 
         // J17: the top bar opens this month's records; today's panel shows the clock-in
-        topRight(punch, "考勤记录");
+        RepairTest.right(punch, "考勤记录");
         AttendanceRecordActivity records = open(AttendanceRecordActivity.class);
         waitFor(() -> text(records, R.id.tv_sb_time).equals("上班打卡： " + time));
         assertEquals("今日打卡次数1次，工作时长0小时", text(records, R.id.tv_dk));
         assertEquals("下班打卡： 无", text(records, R.id.tv_xb_time));
         // and the month's statistics count it beside the seeded day (late 12 min, early 30 min)
-        topRight(records, "统计");
+        RepairTest.right(records, "统计");
         ClockInActivity stats = open(ClockInActivity.class);
         waitFor(() -> text(stats, R.id.tv_sbdkcs).equals("2次"));
         assertEquals("1次", text(stats, R.id.tv_xbdkcs));
