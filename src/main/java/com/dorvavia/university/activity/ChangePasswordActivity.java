@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,18 +32,24 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher,
     EditText etOldPwd;
     @BindView(R.id.iv_old_delete)
     ImageView ivOldDelete;
+    @BindView(R.id.tv_old_delete)
+    TextView tvOldDelete;
     @BindView(R.id.iv_old_show_hide)
     ImageView ivOldShowHide;
     @BindView(R.id.et_new_pwd)
     EditText etNewPwd;
     @BindView(R.id.iv_new_delete)
     ImageView ivNewDelete;
+    @BindView(R.id.tv_new_delete)
+    TextView tvNewDelete;
     @BindView(R.id.iv_new_show_hide)
     ImageView ivNewShowHide;
     @BindView(R.id.et_c_pwd)
     EditText etCPwd;
     @BindView(R.id.iv_c_delete)
     ImageView ivCDelete;
+    @BindView(R.id.tv_c_delete)
+    TextView tvCDelete;
     @BindView(R.id.iv_c_show_hide)
     ImageView ivCShowHide;
     @BindView(R.id.bt_forget)
@@ -185,6 +192,10 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher,
         } else {
             ivCDelete.setVisibility(View.VISIBLE);
         }
+        // each clear button's word shows and hides with it
+        tvOldDelete.setVisibility(ivOldDelete.getVisibility());
+        tvNewDelete.setVisibility(ivNewDelete.getVisibility());
+        tvCDelete.setVisibility(ivCDelete.getVisibility());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -53,6 +54,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.etOldPwd = Utils.findRequiredViewAsType(source, R.id.et_old_pwd, "field 'etOldPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_old_delete, "field 'ivOldDelete' and method 'onClick'");
     target.ivOldDelete = Utils.castView(view, R.id.iv_old_delete, "field 'ivOldDelete'", ImageView.class);
+    target.tvOldDelete = Utils.findRequiredViewAsType(source, R.id.tv_old_delete, "field 'tvOldDelete'", TextView.class);
     view7f090210 = view;
     // All seven click handlers call the same target.onClick, which has to tell the views apart by
     // id. DebouncingOnClickListener drops a click that follows another too quickly.
@@ -74,6 +76,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_new_delete, "field 'ivNewDelete' and method 'onClick'");
     target.ivNewDelete = Utils.castView(view, R.id.iv_new_delete, "field 'ivNewDelete'", ImageView.class);
+    target.tvNewDelete = Utils.findRequiredViewAsType(source, R.id.tv_new_delete, "field 'tvNewDelete'", TextView.class);
     view7f090220 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,6 +96,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.etCPwd = Utils.findRequiredViewAsType(source, R.id.et_c_pwd, "field 'etCPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_c_delete, "field 'ivCDelete' and method 'onClick'");
     target.ivCDelete = Utils.castView(view, R.id.iv_c_delete, "field 'ivCDelete'", ImageView.class);
+    target.tvCDelete = Utils.findRequiredViewAsType(source, R.id.tv_c_delete, "field 'tvCDelete'", TextView.class);
     view7f090163 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,12 +141,15 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
     target.etOldPwd = null;
     target.ivOldDelete = null;
+    target.tvOldDelete = null;
     target.ivOldShowHide = null;
     target.etNewPwd = null;
     target.ivNewDelete = null;
+    target.tvNewDelete = null;
     target.ivNewShowHide = null;
     target.etCPwd = null;
     target.ivCDelete = null;
+    target.tvCDelete = null;
     target.ivCShowHide = null;
     target.btForget = null;
 

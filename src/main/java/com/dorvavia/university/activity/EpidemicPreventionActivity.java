@@ -75,6 +75,8 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
     TextView tvLocation;
     @BindView(R.id.iv_circle)
     ImageView ivCircle;
+    @BindView(R.id.tv_circle)
+    TextView tvCircle;
     private ShengHuoAdapter adapter;
     private ShengHuoPresenter presenter = new ShengHuoPresenter(this);
     private HealthStatusBean.DataBean dataBean;
@@ -263,8 +265,10 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
 //        设置浮动按钮的状态
         if (!TextUtils.isEmpty(dataBean.getAddress())) {
             ivCircle.setVisibility(View.VISIBLE);
+            tvCircle.setVisibility(View.VISIBLE);
         } else {
             ivCircle.setVisibility(View.INVISIBLE);
+            tvCircle.setVisibility(View.INVISIBLE);
         }
         place_type = dataBean.getPlace_type();
         this.dataBean = dataBean;
@@ -282,6 +286,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
     private void leavelClass(HealthStatusBean.DataBean dataBean) {
         tvHealthReslut.setVisibility(View.INVISIBLE);
         ivCircle.setVisibility(View.INVISIBLE);
+        tvCircle.setVisibility(View.INVISIBLE);
         if (dataBean.getPlace_type() == 0) {
             tvLocation.setText("请扫描入口二维码");
             ivHealthLogo.setImageResource(R.mipmap.kangyang_img_yq_sys);
@@ -364,6 +369,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
         // change it again through setStaus.
         if (bean.getData().getResult() == 1) {
             ivCircle.setVisibility(View.VISIBLE);
+            tvCircle.setVisibility(View.VISIBLE);
         }
         presenter.healthStatus();
     }

@@ -91,6 +91,7 @@ public class EpidemicPreventionActivity_ViewBinding implements Unbinder {
     target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_circle, "field 'ivCircle' and method 'onClick'");
     target.ivCircle = Utils.castView(view, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+    target.tvCircle = Utils.findRequiredViewAsType(source, R.id.tv_circle, "field 'tvCircle'", TextView.class);
     circleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,6 +178,7 @@ public class EpidemicPreventionActivity_ViewBinding implements Unbinder {
     target.ivTwo = null;
     target.tvLocation = null;
     target.ivCircle = null;
+    target.tvCircle = null;
 
     // Removes the listeners so the views no longer point back at the activity through
     // target.onClick.

@@ -39,6 +39,8 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher,
     TextView tvSendcode;
     @BindView(R.id.iv_delete)
     ImageView ivDelete;
+    @BindView(R.id.tv_delete)
+    TextView tvDelete;
     @BindView(R.id.iv_show_hide)
     ImageView ivShowHide;
     @BindView(R.id.ll_show_hide)
@@ -94,6 +96,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher,
         } else {
             ivDelete.setVisibility(View.VISIBLE);
         }
+        tvDelete.setVisibility(ivDelete.getVisibility());
     }
 
     @Override

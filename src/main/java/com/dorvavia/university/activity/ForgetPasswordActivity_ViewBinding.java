@@ -59,6 +59,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onClick'");
     target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,6 +104,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.etPwd = null;
     target.tvSendcode = null;
     target.ivDelete = null;
+    target.tvDelete = null;
     target.ivShowHide = null;
     target.llShowHide = null;
     target.btForget = null;
