@@ -2,6 +2,7 @@ package com.dorvavia.university;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -158,6 +159,11 @@ public class AccountTest extends StandInTest {
         type(pwd, R.id.et_c_pwd, "newpass2");
         click(pwd, R.id.bt_forget);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        // a field's clear button empties it, and hides with its word
+        assertTrue(pwd.findViewById(R.id.tv_old_delete).isShown());
+        click(pwd, R.id.iv_old_delete);
+        assertEquals("", text(pwd, R.id.et_old_pwd));
+        assertFalse(pwd.findViewById(R.id.iv_old_delete).isShown() || pwd.findViewById(R.id.tv_old_delete).isShown());
         type(pwd, R.id.et_old_pwd, "000000");
         type(pwd, R.id.et_c_pwd, "newpass1");
         click(pwd, R.id.bt_forget);

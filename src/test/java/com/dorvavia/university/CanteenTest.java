@@ -46,6 +46,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +56,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+@Config(qualifiers = StandInTest.PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanteenTest extends StandInTest {
 
     private static void idle() {
@@ -80,9 +84,11 @@ public class CanteenTest extends StandInTest {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
 
+    /** Taps the canteen's tab at this index and returns its page. */
     private static <T extends Fragment> T page(FoodActivity food, int index, Class<T> cls) {
-        ((ViewPager) food.findViewById(R.id.pager)).setCurrentItem(index);
-        idle();
+        TabLayout tabs = food.findViewById(R.id.tablayout);
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+        assertEquals(index, ((ViewPager) food.findViewById(R.id.pager)).getCurrentItem());
         for (Fragment f : food.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);

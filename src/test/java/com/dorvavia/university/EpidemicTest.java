@@ -211,6 +211,7 @@ public class EpidemicTest extends StandInTest {
         waitFor(() -> text(a, R.id.tv_location).equals("请扫描入口二维码"));
         assertEquals(0, server.state().getAsJsonArray("epidemic_presence").size());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.iv_circle).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.tv_circle).getVisibility());
         // not in any place any more: the server refuses
         click(a.findViewById(R.id.iv_circle));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.right_text));

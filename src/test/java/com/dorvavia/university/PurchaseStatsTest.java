@@ -37,6 +37,8 @@ import com.dorvavia.university.database.UserUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -104,6 +106,36 @@ public class PurchaseStatsTest extends StandInTest {
         assertEquals("清真食堂采购单", text(rv, 0, R.id.tv_name));
     }
 
+    /** Drags a picker up by this many of its five rows, bringing later values to the middle. */
+    private static void drag(View picker, int rows) {
+        float row = picker.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, -rows * row, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, -rows * row, 0));
+        // the smaller units' lists follow after a delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDateFilterListsTheOrdersOfThePickedDay() throws Exception {
+        work("rc", "食堂采购");
+        PurchaseListActivity list = open(PurchaseListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        tap(list.findViewById(R.id.ll_time));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the pickers start at 2019-10-17: seven years and two months on, five days back
+        drag(pop.findViewById(R.id.dpv_year), 7);
+        drag(pop.findViewById(R.id.dpv_month), 2);
+        drag(pop.findViewById(R.id.dpv_day), -5);
+        tap(WorkTaskTest.withText(pop, "确定"));
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("2026-12-12 09:00:00", text(rv, 0, R.id.tv_time));
+    }
+
     @Test
     public void statusPickerListsFinishedOrdersAndAnOpenOrderIsUpdated() throws Exception {
         work("rc", "食堂采购");
@@ -114,11 +146,7 @@ public class PurchaseStatsTest extends StandInTest {
 
         click(list.findViewById(R.id.ll_status));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View picker = pop.findViewById(R.id.dpv_picker);
-        long t = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 50, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 50, 0));
+        drag(pop.findViewById(R.id.dpv_picker), 1);
         click(WorkTaskTest.withText(pop, "确定"));
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         clickRow(rv, 0);

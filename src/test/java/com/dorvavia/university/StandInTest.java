@@ -7,9 +7,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.dorvavia.library.net.RetrofitHelper;
@@ -37,6 +39,8 @@ import orgapi.OrgApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
+    /** A 360x780 dp phone, with @GraphicsMode(NATIVE) so that words take their real size. */
+    protected static final String PHONE = "w360dp-h780dp-mdpi";
     protected OrgApiServer server;
     protected TodayStepService stepService;
     private static boolean routesRegistered;
@@ -102,6 +106,18 @@ public abstract class StandInTest {
             }
         }
         return null;
+    }
+
+    /** A tap as a user's: the view shows whole inside its window and on the screen (PHONE sets a phone's), then the click. */
+    protected static void tap(View v) {
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        assertTrue("not whole in its window", v.isShown() && v.getGlobalVisibleRect(seen)
+                && seen.width() == v.getWidth() && seen.height() == v.getHeight()
+                && at[1] + v.getHeight() <= v.getResources().getDisplayMetrics().heightPixels);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -34,6 +34,8 @@ import com.lcw.library.imagepicker.utils.ImagePicker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -142,6 +144,8 @@ public class WorkTaskTest extends StandInTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myTasksStartEndDelayAndCancel() throws Exception {
         loginAs("13800000001");
         WorkTasksActivity list = openList();
@@ -155,14 +159,14 @@ public class WorkTaskTest extends StandInTest {
         assertEquals("开始任务", text(d, R.id.bt_shenqing));
         click(d.findViewById(R.id.order_add_label));
         pickImage(d);
-        click(d.findViewById(R.id.bt_shenqing));
+        tap(d.findViewById(R.id.bt_shenqing));
         waitFor(() -> "进行中".equals(text(d, R.id.tv_status)));
         assertEquals("任务已开始", ShadowToast.getTextOfLatestToast());
         assertEquals(1, task(5).getAsJsonArray("start_images").size());
         assertEquals("完成任务", text(d, R.id.bt_shenqing));
         click(d.findViewById(R.id.order_add_label));
         pickImage(d);
-        click(d.findViewById(R.id.bt_shenqing));
+        tap(d.findViewById(R.id.bt_shenqing));
         waitFor(() -> "已完成".equals(text(d, R.id.tv_status)));
         assertEquals("3", task(5).get("status").getAsString());
         assertTrue(server.stored(task(5).getAsJsonArray("end_images").get(0).getAsString().replaceAll(".*/", "")) != null);
