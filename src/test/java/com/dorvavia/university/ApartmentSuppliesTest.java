@@ -40,6 +40,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J31 apartments, J32 supplies requests, J43 the older goods application. */
@@ -96,6 +98,8 @@ public class ApartmentSuppliesTest extends StandInTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void apartmentsShowRoomsResidentsDevicesLaundryAndTheItemForm() throws Exception {
         openFromWorkMenu("13800000001", 5);
         ApartmentManagementActivity apartments = start(ApartmentManagementActivity.class, startedActivity(ApartmentManagementActivity.class));
@@ -119,13 +123,32 @@ public class ApartmentSuppliesTest extends StandInTest {
         assertEquals(2, students.getAdapter().getItemCount());
         assertEquals("S2023011", text(row(students, 0), R.id.tv_stu_id));
 
-        // 设备：每个公寓一页，点设备打开设备详情
+        // 设备：每个公寓一个标签，名字整行可见；点标签换到该公寓的设备，点设备打开设备详情
+        JsonObject third = new JsonObject();
+        third.addProperty("id", 3);
+        third.addProperty("name", "杏园公寓");
+        server.state().getAsJsonArray("apartments").add(third);
         click(apartments.findViewById(R.id.label_sbgl));
         DeviceManagerActivity devices = start(DeviceManagerActivity.class, startedActivity(DeviceManagerActivity.class));
         TabLayout tabs = devices.findViewById(R.id.tablayout);
-        waitFor(() -> tabs.getTabCount() == 2);
-        assertEquals("李园公寓", text(tabs.getTabAt(1).getCustomView(), R.id.tv_name));
+        waitFor(() -> tabs.getTabCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] names = {"桃园公寓", "李园公寓", "杏园公寓"};
+        for (int i = 0; i < 3; i++) {
+            TextView name = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_name);
+            assertEquals(names[i], name.getText().toString());
+            assertEquals(names[i], 1, name.getLineCount());
+            assertTrue(names[i], name.getLayout().getLineWidth(0) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
+        }
         ViewPager pager = devices.findViewById(R.id.pager);
+        tap((View) tabs.getTabAt(1).getCustomView().getParent());
+        assertEquals(1, pager.getCurrentItem());
+        TextView second = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name);
+        assertEquals(0xFF0189FF, second.getCurrentTextColor());
+        assertEquals(0xFF666666, ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).getCurrentTextColor());
+        RecyclerView laundry = ((ViewGroup) pager.getChildAt(1)).findViewById(R.id.recycleview);
+        waitFor(() -> laundry.getAdapter().getItemCount() == 2);
+        assertEquals("XYJ-B01", text(row(laundry, 0), R.id.tv_device_no));
         RecyclerView equipment = ((ViewGroup) pager.getChildAt(0)).findViewById(R.id.recycleview);
         waitFor(() -> equipment.getAdapter().getItemCount() == 2);
         assertEquals("RSQ-A101", text(row(equipment, 0), R.id.tv_device_no));
