@@ -89,11 +89,7 @@ public class ApplicationsTest extends StandInTest {
     }
 
     private static void clickRow(Activity a, int id, int i) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        click(rv.findViewHolderForAdapterPosition(i).itemView);
+        click(row((RecyclerView) a.findViewById(id), i));
     }
 
     private static String text(Activity a, int id) {

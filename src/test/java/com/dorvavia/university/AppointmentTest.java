@@ -41,12 +41,6 @@ public class AppointmentTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(RecyclerView rc, int position) {
-        rc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rc.layout(0, 0, 1080, rc.getMeasuredHeight());
-        return rc.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static <T extends Activity> T started(Class<T> cls) {
         Intent intent = startedActivity(cls);
         assertNotNull(intent);

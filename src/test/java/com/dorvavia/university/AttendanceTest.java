@@ -101,13 +101,11 @@ public class AttendanceTest extends StandInTest {
     /** Clicks the menu entry with this module id in the grid. */
     static void clickModule(MainActivity main, int gridId, int moduleId) {
         RecyclerView grid = main.findViewById(gridId);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
         @SuppressWarnings("unchecked")
         TBaseAdapter<WorkMenuBean.DataBean> adapter = (TBaseAdapter<WorkMenuBean.DataBean>) grid.getAdapter();
         for (int i = 0; i < adapter.data.size(); i++) {
             if (adapter.data.get(i).getId() == moduleId) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                row(grid, i).performClick();
                 idle();
                 return;
             }
@@ -167,9 +165,7 @@ public class AttendanceTest extends StandInTest {
         waitFor(() -> members.getAdapter().getItemCount() == 2);
 
         // J17: a member's row opens that member's month; picking yesterday shows the seeded day
-        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        members.layout(0, 0, 1080, members.getMeasuredHeight());
-        View row = members.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(members, 1);
         assertEquals("李娜", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.performClick();
         AttendanceRecordActivity records = open(AttendanceRecordActivity.class);
@@ -330,9 +326,7 @@ public class AttendanceTest extends StandInTest {
         StaffAssessmentActivity staff = open(StaffAssessmentActivity.class);
         RecyclerView list = staff.findViewById(R.id.recycleview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(list, 1);
         assertEquals("维修工", ((TextView) row.findViewById(R.id.tv_depart)).getText().toString());
         // 85, 90, 80 and none of the two seeded clocks normal: (85 + 90 + 0 + 80) / 4
         assertEquals("平均得分 63.8", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
@@ -383,9 +377,7 @@ public class AttendanceTest extends StandInTest {
                 new Intent(app, HistroyStepsActivity.class).putExtra("uid", "")).setup().get();
         RecyclerView days = steps.findViewById(R.id.recycleview);
         waitFor(() -> days.getAdapter().getItemCount() == 3);
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        days.layout(0, 0, 1080, days.getMeasuredHeight());
-        assertEquals("12步", ((TextView) days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("12步", ((TextView) row(days, 0).findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test

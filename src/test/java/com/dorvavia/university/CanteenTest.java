@@ -72,14 +72,6 @@ public class CanteenTest extends StandInTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The row at this position, laid out first. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int count(View root, int id) {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }

@@ -3,7 +3,6 @@ package com.dorvavia.university;
 import static com.dorvavia.university.ApartmentSuppliesTest.answer;
 import static com.dorvavia.university.ApartmentSuppliesTest.click;
 import static com.dorvavia.university.ApartmentSuppliesTest.list;
-import static com.dorvavia.university.ApartmentSuppliesTest.row;
 import static com.dorvavia.university.ApartmentSuppliesTest.start;
 import static com.dorvavia.university.ApartmentSuppliesTest.text;
 import static org.junit.Assert.assertEquals;

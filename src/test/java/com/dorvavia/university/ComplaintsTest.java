@@ -77,7 +77,7 @@ public class ComplaintsTest extends StandInTest {
         ((com.dorvavia.university.fragment.ServiceSupervisionFragment) tab(list, 0)).onRefresh(null);
         waitFor(() -> rv.get().getAdapter().getItemCount() == 3);
         clickRow(rv.get(), 0);
-        TextView des = rv.get().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_des);
+        TextView des = row(rv.get(), 0).findViewById(R.id.tv_des);
         assertEquals("保洁不及时", des.getText().toString());
         // the survey tab files nothing: its list has no submit button
         assertTrue(tab(list, 0).getView().findViewById(R.id.bt_submit).isShown());

@@ -54,7 +54,7 @@ public class ContactsTest extends StandInTest {
     }
 
     private static String text(RecyclerView rv, int i, int id) {
-        return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
     }
 
     @Test

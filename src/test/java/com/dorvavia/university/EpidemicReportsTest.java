@@ -68,9 +68,7 @@ public class EpidemicReportsTest extends StandInTest {
         list(a, R.id.label_persion, PersonnelDensityActivity.class, R.id.recycleview, 3);
         list(a, R.id.label_yqtg, NoticeEpidemicPreventionActivity.class, R.id.recycleview, 2);
         RecyclerView areas = list(a, R.id.label_zrqy, AccessAreaActivity.class, R.id.recycleview, 3);
-        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        areas.layout(0, 0, 1080, areas.getMeasuredHeight());
-        click(areas.findViewHolderForAdapterPosition(1).itemView);
+        click(row(areas, 1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("仅后勤维修部可进入", message.getText().toString());

@@ -47,11 +47,7 @@ public class HomeFeedTest extends StandInTest {
 
     /** Lays the list out and taps row i. */
     static void clickRow(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(rv, i));
     }
 
     static void click(View v) {

@@ -47,7 +47,7 @@ public class MineListsTest extends StandInTest {
     }
 
     private static String rowText(RecyclerView rv, int i, int id) {
-        return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -94,7 +94,7 @@ public class MineListsTest extends StandInTest {
         assertEquals("待回复", rowText(rv, 0, R.id.tv_is_reply));
         assertEquals("已回复", rowText(rv, 1, R.id.tv_is_reply));
         assertEquals("张伟", rowText(rv, 1, R.id.tv_user_name));
-        RecyclerView images = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycleview);
+        RecyclerView images = row(rv, 1).findViewById(R.id.recycleview);
         assertEquals(2, images.getAdapter().getItemCount());
         Intent web = startedActivity(BaseWebActivity.class);
         assertTrue(web.getStringExtra("url").trim().startsWith("http://203.0.113.10:8001/feedback-detail?id=1&token="));

@@ -4,7 +4,6 @@ import static com.dorvavia.university.HomeFeedTest.click;
 import static com.dorvavia.university.HomeFeedTest.clickRow;
 import static com.dorvavia.university.RepairTest.idle;
 import static com.dorvavia.university.RepairTest.open;
-import static com.dorvavia.university.RepairTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,24 +51,21 @@ public class PurchaseStatsTest extends StandInTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_work);
         int id = list.equals("gj") ? R.id.gj_recycler : R.id.rc_recycler;
         waitFor(() -> main.findViewById(id) != null && ((RecyclerView) main.findViewById(id)).getAdapter().getItemCount() > 0);
-        row(main.findViewById(id), name).performClick();
+        RepairTest.row(main.findViewById(id), name).performClick();
         idle();
     }
 
     private static String text(RecyclerView rv, int i, int id) {
         clickRow(rv, i);
-        return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
     }
 
     /** The first material's quantity box of the form's first category. */
     private static EditText quantity(Activity a) {
         RecyclerView outer = a.findViewById(R.id.recycleview);
         clickRow(outer, 0);
-        RecyclerView inner = (RecyclerView) ((android.view.ViewGroup) outer.findViewHolderForAdapterPosition(0).itemView)
-                .findViewById(R.id.inner_recycler);
-        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        inner.layout(0, 0, 1080, inner.getMeasuredHeight());
-        return inner.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ed_number);
+        RecyclerView inner = row(outer, 0).findViewById(R.id.inner_recycler);
+        return row(inner, 0).findViewById(R.id.ed_number);
     }
 
     @Test

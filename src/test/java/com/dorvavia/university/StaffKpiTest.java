@@ -2,7 +2,6 @@ package com.dorvavia.university;
 
 import static com.dorvavia.university.WorkTaskTest.click;
 import static com.dorvavia.university.WorkTaskTest.count;
-import static com.dorvavia.university.WorkTaskTest.row;
 import static com.dorvavia.university.WorkTaskTest.status;
 import static com.dorvavia.university.WorkTaskTest.text;
 import static org.junit.Assert.assertEquals;

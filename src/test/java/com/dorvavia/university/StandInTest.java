@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -106,6 +107,16 @@ public abstract class StandInTest {
             }
         }
         return null;
+    }
+
+    /** The row at this position, the list laid out first if the row is not yet (all its rows, 1080 px wide). */
+    protected static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A tap as a user's: the view shows whole inside its window and on the screen (PHONE sets a phone's), then the click. */

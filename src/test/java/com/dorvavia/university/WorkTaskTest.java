@@ -50,12 +50,6 @@ public class WorkTaskTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static int count(Activity a, int recycler) {
         RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(recycler)).getAdapter();
         return ad == null ? 0 : ad.getItemCount();
