@@ -2,6 +2,7 @@ package com.dorvavia.basemoudle.pop;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -32,11 +33,17 @@ public class WaitingPopowindow extends BasePopowindow {
         return R.layout.basemoudle_pop_waiting;
     }
 
-    /** 居中显示, 显示期间挡住页面的触摸, 点外面和返回键都不会关闭 */
+    /** 居中显示, 显示期间挡住页面的触摸和返回键; 点外面不会关闭, 返回键只关闭等待框 */
     public void showAtLoataionCenterFource(View parent) {
-        setFocusable(false);
+        setFocusable(true);
         setOutsideTouchable(false);
         setTouchable(true);
+        setTouchInterceptor(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return true;
+            }
+        });
         showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
