@@ -25,6 +25,7 @@ public abstract class BasePopowindow extends PopupWindow {
     private static final Map<PopupWindow, Integer> PAUSED = new WeakHashMap<>();
     protected Context context;
     private int gravity = Gravity.BOTTOM;
+    private View dropAnchor;
 
     public BasePopowindow(Context context, int width, int height) {
         super(width, height);
@@ -50,6 +51,7 @@ public abstract class BasePopowindow extends PopupWindow {
 
     public void showAtLocationBottom(View parent) {
         gravity = Gravity.BOTTOM;
+        dropAnchor = null;
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 
@@ -59,6 +61,7 @@ public abstract class BasePopowindow extends PopupWindow {
 
     public void showAtLoataionCenter(View parent) {
         gravity = Gravity.CENTER;
+        dropAnchor = null;
         showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
@@ -66,6 +69,7 @@ public abstract class BasePopowindow extends PopupWindow {
      * 贴着 anchor 下方弹出, 高度只到屏幕底部 (7.0 起全屏高度的下拉会盖住 anchor)
      */
     public void showDropAtNoY(View anchor) {
+        dropAnchor = anchor;
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
@@ -93,7 +97,12 @@ public abstract class BasePopowindow extends PopupWindow {
         }
         Integer g = PAUSED.remove(popupWindow);
         if (g != null && !popupWindow.isShowing()) {
-            popupWindow.showAtLocation(parent, g, 0, 0);
+            View anchor = popupWindow instanceof BasePopowindow ? ((BasePopowindow) popupWindow).dropAnchor : null;
+            if (anchor != null) {
+                ((BasePopowindow) popupWindow).showDropAtNoY(anchor);
+            } else {
+                popupWindow.showAtLocation(parent, g, 0, 0);
+            }
         }
     }
 }
