@@ -386,7 +386,10 @@ public class AttendanceRecordActivity extends BaseActivity implements TopBarView
 
     @Override
     public void Fail(String msg) {
-
+        if (isLog) {
+            calendarView.nextMonth();
+            isLog = false;
+        }
     }
 
     @Override
