@@ -132,6 +132,7 @@ public class BKShenQingListActivity extends BaseActivity implements Compensatory
     @Override
     public void failure(String str) {
         ToastUtils.showToast(str);
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
