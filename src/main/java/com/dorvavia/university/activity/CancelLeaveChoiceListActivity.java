@@ -91,6 +91,12 @@ public class CancelLeaveChoiceListActivity extends BaseActivity implements Cance
     @Override
     public void failure(String s) {
         ToastUtils.showToast(s);
+        if (adapter.data != null && adapter.data.size() != 0) {
+            lvLoading.showContent();
+        } else {
+            showError();
+        }
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
