@@ -78,6 +78,9 @@ public class CanteenCateringListActivity extends ClockLocationActivity implement
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         super.onLocationChanged(amapLocation);
+        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+            return;
+        }
         if (!located) {
             located = true;
             latitude = amapLocation.getLatitude();
@@ -107,7 +110,9 @@ public class CanteenCateringListActivity extends ClockLocationActivity implement
 
     @Override
     public void Fail(String str) {
-        showError();
+        if (adapter.data == null || adapter.data.size() == 0) {
+            showError();
+        }
         ToastUtils.showToast(str);
         SmartUtils.finishRereshOrLoading(smartrefresh);
     }
