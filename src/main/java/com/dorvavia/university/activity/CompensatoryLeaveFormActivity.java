@@ -77,6 +77,10 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
      * submission.
      */
     private int bkNumber;
+    /**
+     * Set once a failure or a quota of 0 or less has disabled the button.
+     */
+    private boolean blocked;
 
     @Override
     public int getLayoutId() {
@@ -106,8 +110,8 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
 
     @Override
     public void loadData() {
-        // The two requests complete independently. successStep enables the button and
-        // successNumber may disable it, so the last response to arrive decides its state. The flow
+        // The two requests complete independently. successStep enables the button unless a failure
+        // or zero quota has already disabled it, and successNumber may disable it. The flow
         // id 3 must stay equal to getFlow_id.
         flowChartPresenter.loadStep(3);
         bkNumberPresenter.loadNumber();
@@ -184,8 +188,10 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
         List<FlowChartBean.DataBean> data = bean.getData();
         stepAdapter.setData(data);
         // The button becomes usable only once the approval steps have arrived.
-        btShenqing.setEnabled(true);
-        btShenqing.setBackground(Color.parseColor("#0189FF"));
+        if (!blocked) {
+            btShenqing.setEnabled(true);
+            btShenqing.setBackground(Color.parseColor("#0189FF"));
+        }
     }
 
     @Override
@@ -194,6 +200,7 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
         tvBkNumber.setText("本月还可进行  "+bean.getData().getValue()+"次 补卡");
         // Zero or a negative quota greys out and disables the button.
         if (bkNumber<=0) {
+            blocked = true;
             btShenqing.setBackground(Color.parseColor("#BBD4FF"));
             btShenqing.setEnabled(false);
         }
@@ -204,6 +211,7 @@ public class CompensatoryLeaveFormActivity extends BaseActivity implements TimeP
         ToastUtils.showToast(msg);
         // Shared by all requests, so any failure leaves the button disabled for the rest of this
         // screen.
+        blocked = true;
         btShenqing.setEnabled(false);
         btShenqing.setBackground(Color.parseColor("#BBD4FF"));
     }
