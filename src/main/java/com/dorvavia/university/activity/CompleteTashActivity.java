@@ -125,7 +125,7 @@ public class CompleteTashActivity extends BaseActivity implements RepairFormView
 
     @Override
     public void Fail(String msg) {
-
+        ToastUtils.showToast(msg);
     }
 
     @Override
