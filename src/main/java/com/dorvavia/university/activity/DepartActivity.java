@@ -98,6 +98,9 @@ public class DepartActivity extends BaseActivity implements ContactDetailView {
         if (data.getIs_dept_leader() == 1) {
             int dept_id = data.getDept_id();
             presenter.load(String .valueOf(dept_id),"");
+        } else {
+            SmartUtils.finishSmartRereshOrLoading(smartrefresh);
+            showEmpty();
         }
     }
 
