@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.dorvavia.basemoudle.utils.SmartUtils;
 import com.dorvavia.library.base.BaseActivity;
 import com.dorvavia.library.base.BaseBean;
+import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.library.view.LoadStausLayout;
 import com.dorvavia.university.R;
 import com.dorvavia.university.adapter.DeviceManagerListAdapter;
@@ -169,6 +170,11 @@ public class DeviceManagerListActivity extends BaseActivity implements DeviceMan
 
     @Override
     public void failure(String msg) {
+        ToastUtils.showToast(msg);
+        SmartUtils.finishSmartRereshOrLoading(smartrefresh);
+        if (adapter.data == null || adapter.data.size() == 0) {
+            showError();
+        }
 
     }
 
