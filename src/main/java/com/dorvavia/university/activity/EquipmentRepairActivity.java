@@ -149,7 +149,13 @@ public class EquipmentRepairActivity extends BaseActivity implements DeviceManag
 
     @Override
     public void failure(String message) {
-
+        ToastUtils.showToast(message);
+        if (adapter.data == null || adapter.data.size() == 0) {
+            showError();
+        } else {
+            lvLoading.showContent();
+        }
+        SmartUtils.finishSmartRereshOrLoading(smartrefresh);
     }
 
     @Override
