@@ -145,10 +145,12 @@ public class ItemManagementActivity extends BaseActivity implements ItemManageme
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Load-more requests data only when more than 10 rows are shown. With exactly 10 rows it
-        // does nothing.
-        if (adapter.data != null && adapter.data.size() > 10) {
+        // Load-more requests the next page when any rows are shown. Otherwise it only finishes
+        // the indicator.
+        if (adapter.data != null && adapter.data.size() > 0) {
             loadData();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
