@@ -174,6 +174,7 @@ public class LeaveShenQingListActivity extends BaseActivity implements Compensat
     @Override
     public void failure(String msg) {
         ToastUtils.showToast(msg);
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
