@@ -341,9 +341,8 @@ public class MaintenanceTaskDetailActivity extends BaseActivity implements Maint
             topview.setIshShowRight(false);
             tvPjContent.setText(TextUtils.isEmpty(dataBean.getAppraise_content())?"无":dataBean.getAppraise_content());
             Log.e("评分" ,String.valueOf(dataBean.getAppraise_score()));
-            // The score sets the number of stars drawn, and an empty score gives 0. A score that
-            // is not a whole number makes parseInt throw NumberFormatException.
-            ratingbar.setNumStars(TextUtils.isEmpty(dataBean.getAppraise_score()) ? 0 : Integer.parseInt(dataBean.getAppraise_score()));
+            // The score sets the filled rating, and an empty score gives 0.
+            ratingbar.setRating(TextUtils.isEmpty(dataBean.getAppraise_score()) ? 0 : Float.parseFloat(dataBean.getAppraise_score()));
             llCollectDes.setVisibility(View.VISIBLE);
         }else {
             // Status 1 only allows assigning staff. The time rows, the add area and the equipment
