@@ -202,6 +202,10 @@ public class MovePathActivity extends ClockLocationActivity implements NumberPic
             case R.id.year:
             case R.id.month:
             case R.id.day:
+                Calendar cal = Calendar.getInstance();
+                cal.clear();
+                cal.set(year.getValue(), month.getValue() - 1, 1);
+                day.setMaxValue(cal.getActualMaximum(Calendar.DAY_OF_MONTH));
                 int year1 = year.getValue();
                 int month1 = month.getValue();
                 int day1 = day.getValue();
