@@ -45,9 +45,10 @@ public class NoticationWebActivity extends BaseWebActivity implements ArticeView
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_collection:
-                // The icon flips first, and its new selected state is what gets sent. The result
-                // callbacks below leave the icon as it is.
+                // The icon flips first, and its new selected state is what gets sent. Fail flips
+                // it back if the request does not succeed.
                 ivCollection.setSelected(!ivCollection.isSelected());
+                pendingIcon=ivCollection;
                 presenter.isCollect(id,ivCollection.isSelected());
                 break;
             case R.id.iv_share:
@@ -58,6 +59,7 @@ public class NoticationWebActivity extends BaseWebActivity implements ArticeView
                 break;
             case R.id.iv_zan:
                 ivZan.setSelected(!ivZan.isSelected());
+                pendingIcon=ivZan;
                 presenter.isLike(id,ivZan.isSelected());
                 break;
         }
@@ -109,19 +111,23 @@ public class NoticationWebActivity extends BaseWebActivity implements ArticeView
     }
 
     private String id;
+    private ImageView pendingIcon;
     @Override
     public void Fail(String s) {
-
+        if (pendingIcon != null) {
+            pendingIcon.setSelected(!pendingIcon.isSelected());
+            pendingIcon = null;
+        }
     }
 
     @Override
     public void isCollectSucess(IsCollectionBean bean) {
-
+        pendingIcon = null;
     }
 
     @Override
     public void IsLikeSucess(IsLikeBean bean) {
-
+        pendingIcon = null;
     }
 
 
