@@ -31,6 +31,7 @@ public abstract class PagedListActivity<B extends BaseBean, T> extends BaseActiv
     protected RecyclerView recycleview;
     protected TBaseAdapter<T> adapter;
     protected int page = 1;
+    private Call<B> call;
 
     protected abstract String title();
 
@@ -75,14 +76,22 @@ public abstract class PagedListActivity<B extends BaseBean, T> extends BaseActiv
     }
 
     protected void load() {
-        request(page).enqueue(new RetriftCallBack<B>() {
+        final Call<B> current = request(page);
+        call = current;
+        current.enqueue(new RetriftCallBack<B>() {
             @Override
             public void onSucess(B bean) {
+                if (current != call) {
+                    return;
+                }
                 show(items(bean));
             }
 
             @Override
             public void onError(String msg) {
+                if (current != call) {
+                    return;
+                }
                 ToastUtils.showToast(msg);
                 if (adapter.data == null || adapter.data.size() == 0) {
                     lvLoading.showError();
