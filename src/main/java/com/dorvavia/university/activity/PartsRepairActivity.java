@@ -193,8 +193,8 @@ public class PartsRepairActivity extends BaseActivity implements PartsRepairView
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // This passes the previous offset, not scrollY, so the bar state trails the scroll by one
-        // event. The height of conslayout is the threshold.
-        setIsWhite(oldScrollY, conslayout.getHeight());
+        // This passes the current offset, scrollY, so the bar state follows the scroll. The height
+        // of conslayout is the threshold.
+        setIsWhite(scrollY, conslayout.getHeight());
     }
 }
