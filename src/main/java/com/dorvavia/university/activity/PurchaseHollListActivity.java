@@ -113,7 +113,10 @@ public class PurchaseHollListActivity extends ClockLocationActivity implements C
 
     @Override
     public void Fail(String str) {
-        showError();
+        if (adapter.data == null || adapter.data.size() == 0) {
+            showError();
+        }
+        SmartUtils.finishRereshOrLoading(smartrefresh);
         ToastUtils.showToast(str);
     }
 
