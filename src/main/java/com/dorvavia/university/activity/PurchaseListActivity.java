@@ -103,6 +103,7 @@ public class PurchaseListActivity extends BaseActivity implements PurchaseListVi
     @Override
     public void setListener() {
         topview.setListener(this);
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -192,6 +193,7 @@ public class PurchaseListActivity extends BaseActivity implements PurchaseListVi
     @Override
     public void failure(String msg) {
         ToastUtils.showToast(msg);
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
 
