@@ -181,6 +181,9 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
                 // This asks for the category tree again. The popup below is built with whatever
                 // bean holds at this moment.
                 loadData();
+                if (bean == null) {
+                    break;
+                }
                 RepairTypePopwindow repairTypePopwindow = new RepairTypePopwindow(this, bean, new RepairTypePopwindow.SureListener() {
                     @Override
                     public void sure(int id, String name) {
