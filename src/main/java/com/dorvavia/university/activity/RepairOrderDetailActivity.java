@@ -183,7 +183,8 @@ public class RepairOrderDetailActivity extends BaseActivity implements RepairOrd
         tvWcTime.setText(data.getExec_time());
         // Kept for the tv_cell click handler; an empty or null number makes that click do nothing.
         cell_number = data.getExec_phone();
-        tvWcTime.setText(data.getExec_time());
+        tvCell.setText(data.getExec_phone());
+        tvPerson.setText(data.getExec_people());
         // Prefixing "" turns the int id into text. setText(int) would treat it as a string
         // resource id instead.
         tvDdh.setText("" + data.getId());

@@ -33,6 +33,7 @@ public class RepairOrderDetailBean extends BaseBean {
         private String accept_time;
         private String exec_time;
         private String exec_phone;
+        private String exec_people;
         private int maintaince_area;  // 字典值
         private int maintaince_place;  // 字典值
         private List<String> images;
@@ -135,6 +136,10 @@ public class RepairOrderDetailBean extends BaseBean {
 
         public void setExec_phone(String exec_phone) {
             this.exec_phone = exec_phone;
+        }
+
+        public String getExec_people() {
+            return exec_people;
         }
 
         public int getMaintaince_area() {
