@@ -77,7 +77,7 @@ public class ReservationCarActivity extends BaseActivity {
 
 
                 List<RxCarBean> data = adapter.data;
-                if (data == null) {
+                if (data == null || data.isEmpty()) {
                     ToastUtils.showToast("请至少添加一辆车");
                     return;
                 }
