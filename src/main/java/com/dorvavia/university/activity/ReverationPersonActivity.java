@@ -99,9 +99,8 @@ public class ReverationPersonActivity extends BaseActivity implements Reservatio
                 adapter.addData(list);
                 break;
             case R.id.bt_shenqing:
-                // Only null is rejected here. An empty list passes the loop below and then skips
-                // the upload, so nothing happens.
-                if (adapter.data == null) {
+                // A null or empty list is rejected here, so at least one member must be present.
+                if (adapter.data == null || adapter.data.isEmpty()) {
                     ToastUtils.showToast("请至少选择一名入校成员");
                     return;
                 }
