@@ -29,7 +29,9 @@ import com.dorvavia.university.presenter.SchoolMapPresenter;
 import com.dorvavia.university.view.SchoolMapView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows school locations as map markers with a detail panel. Tapping a marker switches the panel
@@ -53,6 +55,7 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
     private List<SchoolMapBean.DataBean> data;
     private LatLng latLng;
     private ArrayList<BitmapDescriptor> descriptorFactories = new ArrayList<>();
+    private Map<SchoolMapBean.DataBean, BitmapDescriptor> descriptorMap = new HashMap<>();
 
     @Override
     public void initView() {
@@ -120,9 +123,8 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
             MarkerOptions options = new MarkerOptions();
             options.position(new LatLng(dataBean.getLatitude(), dataBean.getLongitude()));
             options.title(dataBean.getName());
-            // Icon i is taken in the order icons were added to the list, not by entry, so pairing
-            // relies on that order.
-            options.icon(descriptorFactories.get(i));
+            // Each entry takes the icon that was loaded for that entry.
+            options.icon(descriptorMap.get(dataBean));
             options.period(60);
             list.add(options);
         }
@@ -141,6 +143,7 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
                 ivLogo.setImageBitmap(bitmap);
                 BitmapDescriptor bd = BitmapDescriptorFactory.fromBitmap(convertViewToBitmap(view));
                 descriptorFactories.add(bd);
+                descriptorMap.put(dataBean, bd);
                 // Markers are built only once there is exactly one icon per entry. A count above
                 // the entry count never triggers it again.
                 if (descriptorFactories.size() == data.size()) {
@@ -164,9 +167,11 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
     @Override
     public void Sucess(SchoolMapBean bean) {
         data = bean.getData();
-        // The first entry is shown by default. An empty list would throw here.
-        dataBean = data.get(0);
-        setContent(dataBean);
+        // The first entry is shown by default when there is one.
+        if (!data.isEmpty()) {
+            dataBean = data.get(0);
+            setContent(dataBean);
+        }
     }
 
     private void setContent(SchoolMapBean.DataBean bean) {
