@@ -160,8 +160,8 @@ public class SchoolServiceDetailActivity extends BaseActivity implements SchoolS
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int height = conslayout.getHeight();//最顶部的高度
-        // Uses the previous scroll position, so the switch reacts one scroll event late.
-        setIsWhite(oldScrollY,height);
+        // Uses the current scroll position.
+        setIsWhite(scrollY,height);
     }
 
     @OnClick({R.id.tv_location, R.id.tv_phone})
