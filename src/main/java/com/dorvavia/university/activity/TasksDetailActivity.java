@@ -205,9 +205,11 @@ public class TasksDetailActivity extends BaseSchoolMapActivity implements Repair
         // Set before startLocation so that location fixes from here on add a marker in
         // onLocationChanged; earlier fixes add none.
         isLocation = true;
-        // The start coordinates must be numeric strings. A null or non-numeric value makes
+        // A null or empty start coordinate skips the start location. A non-numeric value makes
         // Double.parseDouble throw, so the content view is never shown.
-        startLocation(Double.parseDouble(data.getStart_latitude()), Double.parseDouble(data.getStart_longitude()));
+        if (!TextUtils.isEmpty(data.getStart_latitude()) && !TextUtils.isEmpty(data.getStart_longitude())) {
+            startLocation(Double.parseDouble(data.getStart_latitude()), Double.parseDouble(data.getStart_longitude()));
+        }
     }
 
     @Override
