@@ -189,7 +189,7 @@ public class WorkTasksDetailActivity extends BaseSchoolMapActivity implements Re
         } else {
             tvReadStatus.setTextColor(Color.parseColor("#8A8A8A"));
         }
-        if (bean.getData().getExec_uid() == user_id.longValue()) {
+        if (bean.getData().getExec_uid() == user_id.longValue() && type != 3) {
             btShenqing.setVisibility(View.VISIBLE);
         } else {
             btShenqing.setVisibility(View.GONE);
