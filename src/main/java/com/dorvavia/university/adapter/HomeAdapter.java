@@ -35,7 +35,7 @@ public class HomeAdapter extends TBaseAdapter<ArticleListBean.DataBean.ItemsBean
         OneImageHolder viewHolder = (OneImageHolder) holder;
         viewHolder.tvName.setText(dataBean.getTitle());
         viewHolder.tvTime.setText(dataBean.getTime());
-        Log.i("weewewew",dataBean.getThumb());
+        Log.i("weewewew",String.valueOf(dataBean.getThumb()));
         viewHolder.tvStatus.setText(dataBean.getCategory_name());
         GlideUtils.getInstance(context, dataBean.getThumb(), viewHolder.ivAvator, R.mipmap.kangyang_placeholder_img_re);
 
