@@ -31,7 +31,11 @@ public class MaintenanceTaskComponentsSQAdapter extends TBaseAdapter<DictionaryB
         DictionaryBean.DataBean.ComponentsBean componentsBean = data.get(position);
 
         viewHolder.tvNameComponents.setText(componentsBean.getShow());
-        viewHolder.edNumberComponents.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.numberWatcher != null) {
+            viewHolder.edNumberComponents.removeTextChangedListener(viewHolder.numberWatcher);
+        }
+        viewHolder.edNumberComponents.setText(componentsBean.getNumber());
+        viewHolder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -48,7 +52,8 @@ public class MaintenanceTaskComponentsSQAdapter extends TBaseAdapter<DictionaryB
 
                 data.get(position).setNumber(editable.toString().trim());
             }
-        });
+        };
+        viewHolder.edNumberComponents.addTextChangedListener(viewHolder.numberWatcher);
 
     }
 
@@ -63,6 +68,7 @@ public class MaintenanceTaskComponentsSQAdapter extends TBaseAdapter<DictionaryB
         TextView tvNameComponents;
         @BindView(R.id.ed_number_components)
         EditText edNumberComponents;
+        TextWatcher numberWatcher;
         MaintenanceTaskComponentsViewHolder(@NonNull View itemView) {
             super(itemView);
         }
