@@ -134,13 +134,17 @@ public class PurchaseDetailAdapter extends TBaseAdapter<DishesMaterialsBean.Data
                 innerHolder.edLl.setVisibility(View.VISIBLE);
                 innerHolder.tvNumber.setVisibility(View.GONE);
 
+                if (innerHolder.edNumber.getTag() instanceof TextWatcher) {
+                    innerHolder.edNumber.removeTextChangedListener((TextWatcher) innerHolder.edNumber.getTag());
+                }
+
                 if(itemsBean.getNumber()>0){
                     innerHolder.edNumber.setText(String.valueOf(itemsBean.getNumber()));
                 }else {
                     innerHolder.edNumber.setText("");
                 }
 
-                innerHolder.edNumber.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,6 +155,9 @@ public class PurchaseDetailAdapter extends TBaseAdapter<DishesMaterialsBean.Data
                         if(!TextUtils.isEmpty(innerHolder.edNumber.getText().toString())){
                             itemsBean.setNumber(Integer.parseInt(innerHolder.edNumber.getText().toString()));
                             map.put(itemsBean.getMaterial_id(),Integer.parseInt(innerHolder.edNumber.getText().toString()));
+                        }else {
+                            itemsBean.setNumber(0);
+                            map.remove(itemsBean.getMaterial_id());
                         }
                     }
 
@@ -158,7 +165,9 @@ public class PurchaseDetailAdapter extends TBaseAdapter<DishesMaterialsBean.Data
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                innerHolder.edNumber.addTextChangedListener(watcher);
+                innerHolder.edNumber.setTag(watcher);
             }else {
                 innerHolder.edLl.setVisibility(View.GONE);
                 innerHolder.tvNumber.setVisibility(View.VISIBLE);
