@@ -74,6 +74,7 @@ public class RepairHomeOrderAdapter extends TBaseAdapter<RepairHomeOrderBean.Dat
             }
         });
 
+        repairHolder.llDpj.setVisibility(View.GONE);
         if (status == 1) {
             repairHolder.tvStatus.setText("已报修");
             repairHolder.llYjd.setVisibility(View.GONE);
@@ -82,6 +83,7 @@ public class RepairHomeOrderAdapter extends TBaseAdapter<RepairHomeOrderBean.Dat
             repairHolder.llYjd.setVisibility(View.VISIBLE);
         } else if (status == 3) {
             repairHolder.tvStatus.setText("待评价");
+            repairHolder.llYjd.setVisibility(View.VISIBLE);
             repairHolder.llDpj.setVisibility(View.VISIBLE);
         } else if (status == 4) {
             repairHolder.tvStatus.setText("已完成");
