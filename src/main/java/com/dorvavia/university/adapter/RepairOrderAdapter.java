@@ -81,6 +81,7 @@ public class RepairOrderAdapter extends TBaseAdapter<RepairOrderBean.DataBean.It
                 startActivity(RepairOrderDetailActivity.class,bundle);
             }
         });
+        repairHolder.llDpj.setVisibility(View.GONE);
         if (status==1){
            repairHolder.tvStatus.setText("已报修");
            repairHolder.llYjd.setVisibility(View.GONE);
@@ -90,6 +91,7 @@ public class RepairOrderAdapter extends TBaseAdapter<RepairOrderBean.DataBean.It
 
         }else if(status==3){
             repairHolder.tvStatus.setText("待评价");
+            repairHolder.llYjd.setVisibility(View.VISIBLE);
             repairHolder.llDpj.setVisibility(View.VISIBLE);
 
         }else if(status==4){
