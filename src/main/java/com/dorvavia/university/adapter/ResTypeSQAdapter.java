@@ -30,7 +30,11 @@ public class ResTypeSQAdapter extends TBaseAdapter<DictionaryBean.DataBean.ResTy
         final int i=position;
         MaintenanceTaskComponentsViewHolder taskHolder=(MaintenanceTaskComponentsViewHolder)holder;
         taskHolder.tvNameComponents.setText(data.get(position).getShow());
-        taskHolder.edNumberComponents.addTextChangedListener(new TextWatcher() {
+        if (taskHolder.numberWatcher != null) {
+            taskHolder.edNumberComponents.removeTextChangedListener(taskHolder.numberWatcher);
+        }
+        taskHolder.edNumberComponents.setText(data.get(position).getNum());
+        taskHolder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -46,7 +50,8 @@ public class ResTypeSQAdapter extends TBaseAdapter<DictionaryBean.DataBean.ResTy
                 data.get(i).setNum(editable.toString().trim());
                 data.get(i).setType(data.get(i).getValue()+"");
             }
-        });
+        };
+        taskHolder.edNumberComponents.addTextChangedListener(taskHolder.numberWatcher);
     }
 
     @Override
@@ -59,6 +64,7 @@ public class ResTypeSQAdapter extends TBaseAdapter<DictionaryBean.DataBean.ResTy
         TextView tvNameComponents;
         @BindView(R.id.ed_number_components)
         EditText edNumberComponents;
+        TextWatcher numberWatcher;
 
         MaintenanceTaskComponentsViewHolder(View view) {
             super(view);

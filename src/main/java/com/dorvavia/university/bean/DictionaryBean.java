@@ -154,6 +154,10 @@ public class DictionaryBean extends BaseBean {
             private String type;
             private boolean select;  // 本地选中状态
 
+            public String getNum() {
+                return num;
+            }
+
             public void setNum(String num) {
                 this.num = num;
             }
