@@ -31,11 +31,14 @@ public class TaskStepAdapter extends TBaseAdapter<FlowChartBean.DataBean> {
         FlowChartBean.DataBean dataBean = data.get(i);
         if (i == 0) {
             holder.vLine1.setVisibility(View.INVISIBLE);
+        } else {
+            holder.vLine1.setVisibility(View.VISIBLE);
         }
         if (i == (data.size() - 1)) {
             holder.vLine2.setVisibility(View.INVISIBLE);
             holder.bottomView.setVisibility(View.INVISIBLE);
         } else {
+            holder.vLine2.setVisibility(View.VISIBLE);
             holder.bottomView.setVisibility(View.VISIBLE);
         }
         holder.tvStatus.setText(dataBean.getStep_name());
