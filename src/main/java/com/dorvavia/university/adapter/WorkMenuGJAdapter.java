@@ -55,6 +55,8 @@ public class WorkMenuGJAdapter extends TBaseAdapter<WorkMenuBean.DataBean> {
         if (num > 0) {
             holder.tvDdTips.setVisibility(View.VISIBLE);
             holder.tvDdTips.setText(String.valueOf(num));
+        } else {
+            holder.tvDdTips.setVisibility(View.INVISIBLE);
         }
         switch (id) {
             case 10:
