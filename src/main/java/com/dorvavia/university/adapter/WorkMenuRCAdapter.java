@@ -70,11 +70,12 @@ public class WorkMenuRCAdapter extends TBaseAdapter<WorkMenuBean.DataBean> {
         } else {
             imgHolder.menuLayout.setVisibility(View.INVISIBLE);
         }
-        // A positive num is shown as a badge count; zero or negative values leave the badge as it
-        // was.
+        // A positive num is shown as a badge count; zero or negative values hide the badge.
         if (num > 0) {
             imgHolder.tvDdTips.setVisibility(View.VISIBLE);
             imgHolder.tvDdTips.setText(String.valueOf(num));
+        } else {
+            imgHolder.tvDdTips.setVisibility(View.INVISIBLE);
         }
         // Icons exist for ids 1 to 9 and 15; any other id gets no icon from this switch.
         switch (id) {
