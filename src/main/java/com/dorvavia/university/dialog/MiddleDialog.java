@@ -64,8 +64,15 @@ public class MiddleDialog extends Dialog implements View.OnClickListener {
                     ToastUtils.showToast("请输入您的体温");
                     return;
                 }
+                float temperature;
+                try {
+                    temperature = Float.parseFloat(reportTempEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请输入您的体温");
+                    return;
+                }
                 // The listener receives the dialog and decides whether to dismiss it.
-                onCloseListener.send(MiddleDialog.this, getTemperature());
+                onCloseListener.send(MiddleDialog.this, temperature);
                 break;
         }
     }
