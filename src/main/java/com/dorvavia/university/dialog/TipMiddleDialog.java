@@ -170,6 +170,6 @@ public class TipMiddleDialog extends Dialog implements View.OnClickListener {
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mBaseDialog.getWindow().getDecorView().setPadding(62, 0, 62, 0);
         mBaseDialog.getWindow().setAttributes(attributes);
-        mBaseDialog.setTipsTitle(text, content, left, right);
+        mBaseDialog.setTipsTitle(text, content, null, right);
     }
 }
