@@ -94,9 +94,10 @@ public class FoodCheckFragment extends LazyFragment implements FoodCheckView {
 
     @Override
     public void SucessArt(FoodArticleBean bean) {
-        // Articles are appended to the list; a null bean is ignored.
+        // Articles replace the list contents; a null bean is ignored.
         if(bean!=null){
             List<FoodArticleBean.DataBean> data = bean.getData();
+            adapter.cleanData();
             adapter.addData(data);
         }
 
