@@ -112,6 +112,7 @@ public class MaintenanceTaskFragment extends LazyFragment implements Maintenance
     public void failure(String s) {
 
         ToastUtils.showToast(s);
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
