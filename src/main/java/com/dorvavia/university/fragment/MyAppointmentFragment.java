@@ -86,6 +86,12 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
         return R.layout.kangyang_fragment_myappoint;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void Sucess(AppointmentToSchoolBean appointmentToSchoolBean) {
