@@ -141,7 +141,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
         } else if (status == 9) {
             tvStatus.setText("服务完成");
         }
-        Log.e("地图图片", data.getMap_image());
+        Log.e("地图图片", String.valueOf(data.getMap_image()));
         GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
         Log.e("预约状态", data.getReservation_able() + "");
         map_image = data.getMap_image();
