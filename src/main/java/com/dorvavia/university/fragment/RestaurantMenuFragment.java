@@ -79,7 +79,7 @@ public class RestaurantMenuFragment extends LazyFragment implements TextRowAdapt
 
             @Override
             public void onError(String msg) {
-                if (getView() == null) return;
+                if (asked != type || getView() == null) return;
                 ToastUtils.showToast(msg);
                 lvLoading.showError();
             }
