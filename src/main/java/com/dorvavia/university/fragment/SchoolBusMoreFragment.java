@@ -75,6 +75,11 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
         // The key is spelled "postion" to match what newInstance puts in the bundle. Both
         // spellings must stay the same.
         postion = arguments.getInt("postion");
+        // The static list does not survive process death, so a restored page has nothing to show.
+        if (datas == null) {
+            getActivity().finish();
+            return;
+        }
         SchoolBusBean.DataBean dataBean = datas.get(postion);
         tvStartLocation.setText(dataBean.getOrigin_address());
         tvEndLocation.setText(dataBean.getEnd_address());
