@@ -105,6 +105,7 @@ public class ShengHuoFragment extends BaseFragment implements HomeBannerView {
      */
     @Override
     public void Sucess(HomeBannerBean bean) {
+        datas.clear();
         for (HomeBannerBean.DataBean dataBean1 : bean.getData()) {
             BannerBean bannerBean = new BannerBean();
             bannerBean.setId("" + dataBean1.getId());
@@ -114,11 +115,11 @@ public class ShengHuoFragment extends BaseFragment implements HomeBannerView {
             bannerBean.setLink(dataBean1.getLink());
             bannerBean.setTitle(dataBean1.getTitle());
             bannerBean.setJump_link(dataBean1.getJump_link());
-            // Items are appended to datas, and nothing here clears that list. Every Sucess call
-            // adds to whatever earlier calls stored.
+            // Items are appended to datas, which is cleared at the start of each Sucess call, so
+            // it holds only the items of the latest response.
             datas.add(bannerBean);
         }
-        // The banner is rebuilt from the full accumulated list after each response.
+        // The banner is rebuilt from the current list after each response.
         BannerUtils.banner(banner, datas, getActivity());
     }
 
