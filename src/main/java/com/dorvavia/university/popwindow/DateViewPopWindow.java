@@ -145,7 +145,7 @@ public class DateViewPopWindow extends BasePopowindow implements PickerView.OnSe
         }
         switch (view.getId()) {
             case R.id.dpv_year:
-                mSelectedTime.set(Calendar.YEAR, value);
+                mSelectedTime.add(Calendar.YEAR, value - mSelectedTime.get(Calendar.YEAR));
                 // Changing a unit rebuilds the list of every smaller unit, since their ranges
                 // depend on it.
                 linkageMonthUnit(true, LINKAGE_DELAY_DEFAULT);
@@ -626,7 +626,7 @@ public class DateViewPopWindow extends BasePopowindow implements PickerView.OnSe
         }
 
         for (int unit : units) {
-            mScrollUnits ^= unit;
+            mScrollUnits &= ~unit;
         }
     }
 
@@ -659,12 +659,12 @@ public class DateViewPopWindow extends BasePopowindow implements PickerView.OnSe
     public void onDestroy() {
         if (isShowing()) {
             dismiss();
-            dpvYear.onDestroy();
-            dpvMonth.onDestroy();
-            dpvDay.onDestroy();
-            dpvHour.onDestroy();
-            dpvMinute.onDestroy();
         }
+        dpvYear.onDestroy();
+        dpvMonth.onDestroy();
+        dpvDay.onDestroy();
+        dpvHour.onDestroy();
+        dpvMinute.onDestroy();
     }
 
     /**
