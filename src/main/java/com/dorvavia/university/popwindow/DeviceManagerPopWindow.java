@@ -178,6 +178,9 @@ public class DeviceManagerPopWindow extends BasePopowindow implements Department
         // Setting first back to 0 makes the reply to load(0) rebuild all three lists from the top
         // level.
         first = 0;
+        dept_id = 0;
+        status = 0;
+        type = 0;
         presenter.load(0);//请求接口获取科室信息
         // The old chips are cleared here before the chips are added again.
         flStatus.removeAllViews();
@@ -214,6 +217,7 @@ public class DeviceManagerPopWindow extends BasePopowindow implements Department
             }
         } else if (first == 1) {
             secondAdapter.cleanData();
+            thirdAdapter.cleanData();
             secondAdapter.setData(bean.getData());
             if (bean.getData().size() > 0) {
                 presenter.load(bean.getData().get(0).getId());//初始化的时候将第三个放上数据
@@ -274,6 +278,7 @@ public class DeviceManagerPopWindow extends BasePopowindow implements Department
     public void tranOne(int dept_id, String departName) {
         departNames = departNames + departName;
         currentIndex = 1;
+        first = 1;
         // The child list comes back through success() and goes into whichever level first points
         // at.
         presenter.load(dept_id);
