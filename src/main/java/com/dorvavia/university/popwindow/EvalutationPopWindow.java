@@ -74,6 +74,7 @@ public class EvalutationPopWindow extends BasePopowindow implements RepairFormVi
 
     public void setImages(List<String> list) {
         adapter.addData(list);
+        updata(adapter.data);
     }
 
     @OnClick({R.id.iv_pop_close, R.id.order_add_label, R.id.bt_submit})
@@ -96,10 +97,12 @@ public class EvalutationPopWindow extends BasePopowindow implements RepairFormVi
 
     @Override
     public void updata(List<String> list) {
-        // This only ever shows the add label. With 3 or more images its visibility is left as is.
+        // This shows the add label below 3 images and hides it with 3 or more.
         // For example, removing one of 3 images gives size 2 and the label returns.
         if (list.size() < 3) {
             orderAddLabel.setVisibility(View.VISIBLE);
+        } else {
+            orderAddLabel.setVisibility(View.GONE);
         }
     }
 
