@@ -117,12 +117,16 @@ public class RepairTypePopwindow extends BasePopowindow implements RepairTypeLef
                         if (centerNum != 0) {
                             for (int i = centerNum - 1; i < centerNum + 2; i++) {
                                 View itemView = recyclerView.getLayoutManager().findViewByPosition(i);
-                                int distance = itemView.getTop() + itemView.getHeight() / 2;//每个itemView的中心距离屏幕顶部有多远
-                                CenterViewItem centerViewItem = new CenterViewItem(i, Math.abs(leftcenterToTopDistance - distance));
-                                leftCenterViewItems.add(centerViewItem);
+                                if (itemView != null) {
+                                    int distance = itemView.getTop() + itemView.getHeight() / 2;//每个itemView的中心距离屏幕顶部有多远
+                                    CenterViewItem centerViewItem = new CenterViewItem(i, Math.abs(leftcenterToTopDistance - distance));
+                                    leftCenterViewItems.add(centerViewItem);
+                                }
                             }
                             CenterViewItem minDifferItem= CenterItemUtils.getMinDifferItem(leftCenterViewItems);//距离最近的
-                            centerNum = minDifferItem.position;
+                            if (minDifferItem!=null) {
+                                centerNum = minDifferItem.position;
+                            }
                         }
                         scrollToLeftCenter(centerNum);
                     }
@@ -152,6 +156,7 @@ public class RepairTypePopwindow extends BasePopowindow implements RepairTypeLef
         });
     }
     public void loadRightData() {
+        recycleviewTwo.clearOnScrollListeners();
         recycleviewTwo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             //在滑动完成后，判断中间的位置的itemView
             @Override
@@ -208,9 +213,10 @@ public class RepairTypePopwindow extends BasePopowindow implements RepairTypeLef
 
     //移动到中心，偏移距离
     private void scrollToLeftCenter(int centerNum) {
-        // Positions below the padding count are blank items, so centring is clamped to the first
-        // real item.
+        // Positions below the padding count, or past the last real item, are blank items, so
+        // centring is clamped to the first or last real item.
         if (centerNum < leftchildViewHalfCount) centerNum = leftchildViewHalfCount;//微调，滑到顶端了
+        if (centerNum > leftBeans.size() - 1 - leftchildViewHalfCount) centerNum = leftBeans.size() - 1 - leftchildViewHalfCount;
         LinearLayoutManager layoutManager = (LinearLayoutManager) recycleviewOne.getLayoutManager(); //父类是LinearLayoutManager
          View itemView = layoutManager.findViewByPosition(centerNum);//获取待居中的Item
         if (itemView == null) return;
@@ -234,6 +240,7 @@ public class RepairTypePopwindow extends BasePopowindow implements RepairTypeLef
     //移动到中心，偏移距离
     private void scrollToRightCenter(int centerNum) {
         if (centerNum < rightchildViewHalfCount) centerNum = rightchildViewHalfCount;//微调，滑到顶端了
+        if (rightBeans != null && centerNum > rightBeans.size() - 1 - rightchildViewHalfCount) centerNum = rightBeans.size() - 1 - rightchildViewHalfCount;
         LinearLayoutManager layoutManager = (LinearLayoutManager) recycleviewTwo.getLayoutManager(); //父类是LinearLayoutManager
 
         View itemView = layoutManager.findViewByPosition(centerNum);//获取待居中的Item
