@@ -118,6 +118,8 @@ public class RestaurantReviewsPopWindow extends BasePopowindow implements Repair
         // setMaxCount(3).
         if (pathList.size() < 3) {
             orderAddLabel.setVisibility(View.VISIBLE);
+        } else {
+            orderAddLabel.setVisibility(View.GONE);
         }
     }
 
@@ -142,6 +144,7 @@ public class RestaurantReviewsPopWindow extends BasePopowindow implements Repair
      */
     public void setImages(List<String> backData) {
         adapter.addData(backData);
+        updata(adapter.data);
     }
 
     public interface onEvaluteListener {
