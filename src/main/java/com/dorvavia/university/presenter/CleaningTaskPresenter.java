@@ -75,6 +75,8 @@ public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImag
 
         @Override
         public void Fail(String str) {
+            cleaningTaskView.hideWaiting();
+            ToastUtils.showToast(str);
         }
     };
 
