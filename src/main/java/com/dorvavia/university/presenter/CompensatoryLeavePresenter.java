@@ -70,6 +70,7 @@ public class CompensatoryLeavePresenter implements CompensatoryLeaveListener {
             ToastUtils.showToast("补假理由不能为空");
             return;
         }
+        urls.clear();
         view.showWaiting();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
@@ -95,6 +96,7 @@ public class CompensatoryLeavePresenter implements CompensatoryLeaveListener {
         @Override
         public void Fail(String str) {
             view.hideWaiting();// 上传失败
+            ToastUtils.showToast(str);
         }
     };
 
