@@ -64,6 +64,7 @@ public class CompleteTashPresenter implements CompleteTashListener {
             return;
         }
         view.showWaiting();
+        urls = new ArrayList<>();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
     }
@@ -87,6 +88,7 @@ public class CompleteTashPresenter implements CompleteTashListener {
         @Override
         public void Fail(String str) {
             WaitingPopUtils.hide();// 上传失败
+            view.Fail(str);
         }
     };
 }
