@@ -91,7 +91,8 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
 
         @Override
         public void Fail(String error) {
-
+            WaitingPopUtils.hide();
+            ToastUtils.showToast(error);
         }
     };
 
