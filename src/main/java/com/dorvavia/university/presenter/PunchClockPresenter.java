@@ -1,6 +1,7 @@
 package com.dorvavia.university.presenter;
 
 import com.dorvavia.basemoudle.utils.WaitingPopUtils;
+import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.university.bean.DaKaBean;
 import com.dorvavia.university.bean.PunchClockBean;
 import com.dorvavia.university.model.PunchClockListener;
@@ -87,6 +88,7 @@ public class PunchClockPresenter implements PunchClockListener {
         @Override
         public void Fail(String e) {
             view.hideWaiting();
+            ToastUtils.showToast(e);
         }
     };
 
