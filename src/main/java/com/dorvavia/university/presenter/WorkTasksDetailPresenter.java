@@ -73,7 +73,8 @@ public class WorkTasksDetailPresenter implements WorkTasksDetailListener {
 
         @Override
         public void Fail(String filed) {
-
+            WaitingPopUtils.hide();
+            ToastUtils.showToast(filed);
         }
     };
 
