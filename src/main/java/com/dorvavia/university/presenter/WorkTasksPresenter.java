@@ -40,6 +40,7 @@ public class WorkTasksPresenter implements WorkTasksListener {
         }
 
 
+        urls = new ArrayList<>();
         view.showWaiting();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
