@@ -53,6 +53,7 @@ public class DownLoadManagerUtils {
             id = downloadManager.enqueue(request);
         } else {
             ToastUtils.showToast("请开通储存权限");
+            return;
         }
 
         //注册下载完成的广播接收器
@@ -68,8 +69,8 @@ public class DownLoadManagerUtils {
         @Override
         public void run() {
             if (onProgressListener != null) {
-                checkStatus();
                 mHandler.postDelayed(mTask, 1000);
+                checkStatus();
             }
         }
     };
@@ -123,17 +124,19 @@ public class DownLoadManagerUtils {
                 case DownloadManager.STATUS_SUCCESSFUL:
 
                     //完成
+                    mHandler.removeCallbacks(mTask);
+                    context.unregisterReceiver(receiver);
                     installAPK();
-                    cursor.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     ToastUtils.showToast("下载失败");
-                    cursor.close();
 
                     context.unregisterReceiver(receiver);
+                    mHandler.removeCallbacks(mTask);
                     break;
             }
         }
+        cursor.close();
     }
 
 
@@ -155,7 +158,7 @@ public class DownLoadManagerUtils {
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
             //如果不是7.0手机
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), path)), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path)), "application/vnd.android.package-archive");
         }
         //开启安装界面
         context.startActivity(intent);
