@@ -225,9 +225,8 @@ public class RepairOrderDetailActivity extends BaseActivity implements RepairOrd
 
     private void setEvatle(RepairOrderDetailBean.DataBean bean) {
         tvPjTime.setText(bean.getAppraise_time());
-        // The score sets how many stars are drawn, not a fill level. An empty or null score draws
-        // zero stars.
-        ratingbar.setNumStars(TextUtils.isEmpty(bean.getAppraise_score()) ? 0 : Integer.parseInt(bean.getAppraise_score()));
+        // The score sets the filled rating, and an empty or null score gives 0.
+        ratingbar.setRating(TextUtils.isEmpty(bean.getAppraise_score()) ? 0 : Float.parseFloat(bean.getAppraise_score()));
         tvPjContent.setText(bean.getAppraise_content());
     }
 
