@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment implements HomeBannerView,
 
 	@Override
 	public void Fail(String msg) {
-
+		SmartUtils.finishRereshOrLoading(smartrefresh);
 	}
 
 	@Override

@@ -209,7 +209,7 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
 
     @Override
     public void Fail(String s) {
-
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
