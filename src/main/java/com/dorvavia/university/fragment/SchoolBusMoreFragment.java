@@ -94,7 +94,7 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
         } else if (status == 9) {
             tvStatus.setText("服务完成");
         }
-        Log.e("地图图片", dataBean.getMap_image());
+        Log.e("地图图片", String.valueOf(dataBean.getMap_image()));
         GlideUtils.getInstance(getActivity(), dataBean.getMap_image(), ivMap, null);
         tvTime.setText(String.format("%s发车", dataBean.getOrigin_time()));
         // The first item gets one status background, and every later index gets the other.
