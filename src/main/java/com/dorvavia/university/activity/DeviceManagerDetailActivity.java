@@ -193,4 +193,10 @@ public class DeviceManagerDetailActivity extends BaseActivity implements GyDevic
             presenter.xjrecord(id);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -162,4 +162,10 @@ public class GoodShenQingActivity extends BaseActivity implements GoodShenQingVi
             loadData();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

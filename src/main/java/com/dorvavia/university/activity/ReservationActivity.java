@@ -201,4 +201,10 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
     public void Fail(String msg) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -221,4 +221,10 @@ public class MineFragment extends BaseFragment implements PersionView {
             mineAvatar.setImageResource(R.mipmap.img_kangyang_mine_avatar);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
