@@ -134,10 +134,12 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
 
     @Override
     public void updata(List<String> list) {
-        // This only ever shows the add label. For example, going from 3 images to 2 brings it
-        // back, while 3 or more leaves it as is.
+        // This shows the add label below 3 images and hides it with 3 or more. For example,
+        // going from 3 images to 2 brings it back.
         if (list.size() < 3) {
             orderAddLabel.setVisibility(View.VISIBLE);
+        } else {
+            orderAddLabel.setVisibility(View.GONE);
         }
     }
 
@@ -163,5 +165,6 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
 
     public void setImages(List<String> list) {
         adapter.addData(list);
+        updata(adapter.data);
     }
 }
