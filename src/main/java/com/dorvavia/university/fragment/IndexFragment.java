@@ -150,6 +150,7 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
 
     @Override
     public void Sucess(HomeBannerBean bean) {
+        datas.clear();
         List<HomeBannerBean.DataBean> data = bean.getData();
         for (HomeBannerBean.DataBean dataBean : data) {
             BannerBean bannerBean = new BannerBean();
