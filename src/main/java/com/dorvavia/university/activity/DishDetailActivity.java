@@ -108,7 +108,7 @@ public class DishDetailActivity extends BaseActivity implements NestedScrollView
 
         // The threshold follows conslayout's current height, so it changes if the header is
         // resized.
-        setIsWhite(oldScrollY, conslayout.getHeight());
+        setIsWhite(scrollY, conslayout.getHeight());
 
     }
 
