@@ -37,12 +37,15 @@ import com.dorvavia.university.database.UserUtils;
 import com.dorvavia.university.fragment.WashManagerFragment;
 import com.dorvavia.university.utils.DictionaryUtils;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** J31 apartments, J32 supplies requests, J43 the older goods application. */
 public class ApartmentSuppliesTest extends StandInTest {
@@ -231,6 +234,23 @@ public class ApartmentSuppliesTest extends StandInTest {
         assertEquals("宿舍楼消毒", stored.get("apply_reason").getAsString());
         click(mine);
         assertTrue(startedActivity(BaseWebActivity.class).getStringExtra("url").contains("goods-apply-detail?id=4&"));
+    }
+
+    @Test
+    public void aFullFirstPageOfRequestsLoadsTheNext() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            JsonObject copy = server.state().getAsJsonArray("store_applies").get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 100 + i);
+            server.state().getAsJsonArray("store_applies").add(copy);
+        }
+        openFromWorkMenu("13800000001", 6);
+        ItemManagementActivity requests = start(ItemManagementActivity.class, startedActivity(ItemManagementActivity.class));
+        waitFor(() -> list(requests).getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) requests.findViewById(R.id.smartrefresh)).autoLoadMore();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return list(requests).getAdapter().getItemCount() == 11;
+        });
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.SchoolMapActivity;
 import com.dorvavia.university.activity.SchoolServiceActivity;
 import com.dorvavia.university.activity.SchoolServiceDetailActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,6 +80,19 @@ public class CampusTest extends StandInTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(pop.getContentView().findViewById(R.id.iv_pop_close));
         assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void aCampusWithoutPlacesShowsAnEmptyMap() throws Exception {
+        server.state().add("school_places", new JsonArray());
+        click(home(main()).findViewById(R.id.label_xydt));
+        SchoolMapActivity map = Robolectric.buildActivity(SchoolMapActivity.class,
+                startedActivity(SchoolMapActivity.class)).setup().get();
+        fix(map);
+        Thread.sleep(500);
+        RepairTest.idle();
+        assertEquals("", text(map, R.id.tv_location));
+        assertEquals(0, ((ViewGroup) map.findViewById(R.id.map)).getChildCount());
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.dorvavia.university.activity.PurchaseHollListActivity;
 import com.dorvavia.university.activity.PurchaseListActivity;
 import com.dorvavia.university.activity.WxTjActivity;
 import com.dorvavia.university.database.UserUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,7 +81,13 @@ public class PurchaseStatsTest extends StandInTest {
         waitFor(() -> ((RecyclerView) form.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 2);
         click(form.findViewById(R.id.bt_submit));
         assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
-        quantity(form).setText("25");
+        // a quantity typed and cleared again counts as none
+        EditText quantity = quantity(form);
+        quantity.setText("25");
+        quantity.setText("");
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
+        quantity.setText("25");
         click(form.findViewById(R.id.bt_submit));
         assertEquals("采购食堂不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -100,6 +107,14 @@ public class PurchaseStatsTest extends StandInTest {
         shadowOf(list).receiveResult(opened, shadowOf(form).getResultCode(), null);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("清真食堂采购单", text(rv, 0, R.id.tv_name));
+
+        // pulled down, the list asks again
+        server.state().getAsJsonArray("purchases").remove(3);
+        ((SmartRefreshLayout) list.findViewById(R.id.smartrefresh)).autoRefresh();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return rv.getAdapter().getItemCount() == 2;
+        });
     }
 
     /** Drags a picker up by this many of its five rows, bringing later values to the middle. */

@@ -251,6 +251,8 @@ public class RepairTest extends StandInTest {
     public void aReporterRatesACompletedRepairFromMine() throws Exception {
         RepairOrderDetailActivity detail = toRate();
         assertEquals("第一食堂后门", text(detail, R.id.tv_place));
+        assertEquals("李娜", text(detail, R.id.tv_person));
+        assertEquals("13800000002", text(detail, R.id.tv_cell));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rd_evalutation).getVisibility());
         detail.findViewById(R.id.rd_evalutation).performClick();
         idle();
@@ -267,6 +269,13 @@ public class RepairTest extends StandInTest {
                 new Intent().putExtra("position", 2)).setup().get();
         waitFor(() -> count(done.findViewById(R.id.recycleview)) == 2);
         assertTrue(has(row(done.findViewById(R.id.recycleview), "门锁损坏"), "已完成"));
+        // its detail fills 4 of the 5 stars
+        row(done.findViewById(R.id.recycleview), "门锁损坏").performClick();
+        RepairOrderDetailActivity rated = open(RepairOrderDetailActivity.class);
+        RatingBar stars = rated.findViewById(R.id.ratingbar);
+        waitFor(() -> stars.getRating() > 0);
+        assertEquals(4f, stars.getRating(), 0);
+        assertEquals(5, stars.getNumStars());
     }
 
     @Test
@@ -397,6 +406,14 @@ public class RepairTest extends StandInTest {
         XjRecordDetailActivity record = open(XjRecordDetailActivity.class);
         assertEquals("设备异常", text(record, R.id.tv_result));
         assertEquals("张伟", text(record, R.id.tv_xjname));
+
+        // the filter cleared lists every device again
+        list.findViewById(R.id.tv_depart_choice).performClick();
+        idle();
+        p.findViewById(R.id.btn_cancel).performClick();
+        idle();
+        p.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> count(rv) == 8);
     }
 
     @Test
@@ -439,6 +456,15 @@ public class RepairTest extends StandInTest {
         assertTrue(pop().isShowing());
         assertTrue(!detail.isFinishing());
         assertTrue(!order(this, 6).has("exec_uid"));
+
+        // a finished task with a score fills as many of its 5 stars
+        order(this, 3).addProperty("appraise_score", "4");
+        row(tab(tasks, 2), "门锁损坏").performClick();
+        MaintenanceTaskDetailActivity rated = open(MaintenanceTaskDetailActivity.class);
+        RatingBar stars = rated.findViewById(R.id.ratingbar);
+        waitFor(() -> stars.getRating() > 0);
+        assertEquals(4f, stars.getRating(), 0);
+        assertEquals(5, stars.getNumStars());
     }
 
     @Test

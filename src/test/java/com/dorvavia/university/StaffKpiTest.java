@@ -69,6 +69,11 @@ public class StaffKpiTest extends StandInTest {
         TasksDetailActivity detail = Robolectric.buildActivity(TasksDetailActivity.class, startedActivity(TasksDetailActivity.class)).setup().get();
         waitFor(() -> "进行中".equals(text(detail, R.id.tv_status)));
         assertEquals("设备巡检", text(detail, R.id.tv_type_value));
+        // a task not yet started has no start point and opens all the same
+        click(row((RecyclerView) tasks.findViewById(R.id.recycleview_task), 0));
+        TasksDetailActivity waiting = Robolectric.buildActivity(TasksDetailActivity.class, startedActivity(TasksDetailActivity.class)).setup().get();
+        waitFor(() -> "未开始".equals(text(waiting, R.id.tv_status)));
+        assertEquals("日常保洁", text(waiting, R.id.tv_type_value));
 
         // 100, +3 and -1 seeded; this one takes off 2
         click(tasks.findViewById(R.id.rd_evalutation));

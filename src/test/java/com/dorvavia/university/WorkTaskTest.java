@@ -163,6 +163,7 @@ public class WorkTaskTest extends StandInTest {
         tap(d.findViewById(R.id.bt_shenqing));
         waitFor(() -> "已完成".equals(text(d, R.id.tv_status)));
         assertEquals("3", task(5).get("status").getAsString());
+        assertEquals(View.GONE, d.findViewById(R.id.bt_shenqing).getVisibility());
         assertTrue(server.stored(task(5).getAsJsonArray("end_images").get(0).getAsString().replaceAll(".*/", "")) != null);
 
         // the timed-out task is delayed by a day (the dialog's second page) and is current again
