@@ -45,7 +45,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J04 settings, J05 password, J06 bound phone, J07 profile and avatar. */
+/** Settings, password, bound phone, profile and avatar. */
 public class AccountTest extends StandInTest {
 
     static void idle() {

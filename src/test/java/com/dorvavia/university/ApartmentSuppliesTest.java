@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J31 apartments, J32 supplies requests, J43 the older goods application. */
+/** Apartments, supplies requests, the older goods application. */
 public class ApartmentSuppliesTest extends StandInTest {
 
     static void click(View v) {

@@ -55,7 +55,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J18-J23: the application centre, filing each kind of application, approving and rejecting. */
+/** The application centre, filing each kind of application, approving and rejecting. */
 public class ApplicationsTest extends StandInTest {
     private Application app;
 
@@ -158,7 +158,7 @@ public class ApplicationsTest extends StandInTest {
         return open(AuditModuleAddActivity.class, startedActivity(AuditModuleAddActivity.class));
     }
 
-    // ---- J18 ----
+    // ---- the application centre ----
 
     @Test
     public void centreFromTheWorkMenuListsFlowsAndPendingCount() throws Exception {
@@ -198,7 +198,7 @@ public class ApplicationsTest extends StandInTest {
         assertEquals(0, rows(centre, R.id.step_recycler));
     }
 
-    // ---- J19 ----
+    // ---- leave ----
 
     private LeaveShenQingActivity leaveForm() throws InterruptedException {
         DictionaryUtils.dictionaryBean = new Gson().fromJson("{\"code\":200,\"data\":" + server.state().get("dictionary") + "}", DictionaryBean.class);
@@ -329,7 +329,7 @@ public class ApplicationsTest extends StandInTest {
         assertEquals("没有这个流程", toast());
     }
 
-    // ---- J20 ----
+    // ---- cancelling a leave ----
 
     @Test
     public void cancelLeaveChoosesALeaveAndFiles() throws Exception {
@@ -370,7 +370,7 @@ public class ApplicationsTest extends StandInTest {
         assertFalse(form.findViewById(R.id.bt_shenqing).isEnabled());
     }
 
-    // ---- J21 ----
+    // ---- attendance correction ----
 
     private File photo() throws Exception {
         File f = File.createTempFile("patch", ".jpg");
@@ -429,7 +429,7 @@ public class ApplicationsTest extends StandInTest {
         assertEquals(18, server.state().getAsJsonArray("flow_runs").size());
     }
 
-    // ---- J22 ----
+    // ---- finance, outing, overtime and official seal ----
 
     private <T extends Activity> T form(LeaveShenQingListActivity list, Class<T> cls) throws InterruptedException {
         click(list, R.id.bt_shenqing);
@@ -500,7 +500,7 @@ public class ApplicationsTest extends StandInTest {
         assertEquals(18, server.state().getAsJsonArray("flow_runs").size());
     }
 
-    // ---- J23 ----
+    // ---- approving and rejecting ----
 
     @Test
     public void approvingAndRejectingMoveTheApplications() throws Exception {

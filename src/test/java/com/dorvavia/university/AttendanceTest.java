@@ -60,7 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** J15 work tab, J16 punch clock, J17 attendance records. */
+/** Work tab, punch clock, attendance records. */
 public class AttendanceTest extends StandInTest {
     static final double CAMPUS_LAT = 30.5200, CAMPUS_LNG = 114.3600;
     Application app;
@@ -164,7 +164,7 @@ public class AttendanceTest extends StandInTest {
         RecyclerView members = depart.findViewById(R.id.recycleview);
         waitFor(() -> members.getAdapter().getItemCount() == 2);
 
-        // J17: a member's row opens that member's month; picking yesterday shows the seeded day
+        // attendance records: a member's row opens that member's month; picking yesterday shows the seeded day
         View row = row(members, 1);
         assertEquals("李娜", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.performClick();
@@ -258,7 +258,7 @@ public class AttendanceTest extends StandInTest {
         String time = up.get("clock_time").getAsString();
         assertEquals("打卡时间： " + time, text(punch, R.id.tv_sb_dk_time));
 
-        // J17: the top bar opens this month's records; today's panel shows the clock-in
+        // attendance records: the top bar opens this month's records; today's panel shows the clock-in
         RepairTest.right(punch, "考勤记录");
         AttendanceRecordActivity records = open(AttendanceRecordActivity.class);
         waitFor(() -> text(records, R.id.tv_sb_time).equals("上班打卡： " + time));

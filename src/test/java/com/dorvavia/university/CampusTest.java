@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09 campus map, J12 campus services. */
+/** Campus map, campus services. */
 public class CampusTest extends StandInTest {
 
     private MainActivity main() {

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** J41 cleaning tasks with photos, and their records. */
+/** Cleaning tasks with photos, and their records. */
 public class CleaningTaskTest extends StandInTest {
     /** A fix as the location SDK hands it over. */
     private static void fix(CleaningTaskActivity task) {

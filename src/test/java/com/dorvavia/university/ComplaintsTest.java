@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
-/** J45 service supervision: complaints list and form (ShengHuoFragment is orphaned, so started by its Intent). */
+/** Service supervision: complaints list and form (ShengHuoFragment is orphaned, so started by its Intent). */
 public class ComplaintsTest extends StandInTest {
 
     private static Fragment tab(ServiceSupervisionActivity a, int position) {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 contacts and J40 org chart, from the contacts tab. */
+/** Contacts and org chart, from the contacts tab. */
 public class ContactsTest extends StandInTest {
 
     private View contactTab() {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08 home feed: banner, notices, articles, an article's like/collect/share. */
+/** Home feed: banner, notices, articles, an article's like/collect/share. */
 public class HomeFeedTest extends StandInTest {
 
     static View home(MainActivity main) {

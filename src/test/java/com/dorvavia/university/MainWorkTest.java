@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
-/** J01 main screen's background work, J03 app update. */
+/** The main screen's background work, app update. */
 public class MainWorkTest extends StandInTest {
     private Application app;
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 Mine's lists: collections, feedback, canteen reviews. */
+/** Mine's lists: collections, feedback, canteen reviews. */
 public class MineListsTest extends StandInTest {
 
     private <T extends android.app.Activity> ActivityController<T> openFromMine(String phone, int row, Class<T> cls) {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J37 canteen purchase orders and J38 repair statistics, from the work tab. */
+/** Canteen purchase orders and repair statistics, from the work tab. */
 public class PurchaseStatsTest extends StandInTest {
 
     private void work(String list, String name) throws Exception {

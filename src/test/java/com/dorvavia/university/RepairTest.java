@@ -62,7 +62,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J29 repair orders, J30 equipment, J13 my repair reports, J44 reporting a repair. */
+/** Repair orders, equipment, my repair reports, reporting a repair. */
 public class RepairTest extends StandInTest {
 
     static void idle() {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26 staff KPI: members, a member's tasks, evaluating them, today's evaluations. */
+/** Staff KPI: members, a member's tasks, evaluating them, today's evaluations. */
 public class StaffKpiTest extends StandInTest {
 
     private JsonArray appraisals() {

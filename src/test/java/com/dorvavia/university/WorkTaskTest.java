@@ -42,7 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J24 my work tasks (list, detail, start/end with photos, delay, cancel, push route); J25 creating a task. */
+/** My work tasks (list, detail, start/end with photos, delay, cancel, push route); creating a task. */
 public class WorkTaskTest extends StandInTest {
 
     static void click(View v) {
@@ -221,7 +221,7 @@ public class WorkTaskTest extends StandInTest {
         assertEquals(1, task(1).get("is_read").getAsInt());
     }
 
-    // ---- J25 creating a task ----
+    // ---- creating a task ----
 
     CreateTaskFormActivity openForm(String phone) throws Exception {
         loginAs(phone);
