@@ -22,7 +22,7 @@ public class WaitingPopowindow extends BasePopowindow {
 
     public WaitingPopowindow(Context context) {
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ivLoading = (ImageView) getContentView().findViewById(R.id.basemoudle_iv_loading);
+        ivLoading = getContentView().findViewById(R.id.basemoudle_iv_loading);
         if (ivLoading.getDrawable() == null) {
             ivLoading.setImageResource(android.R.drawable.ic_popup_sync);
         }

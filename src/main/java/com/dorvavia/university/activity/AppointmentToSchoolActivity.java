@@ -64,8 +64,8 @@ public class AppointmentToSchoolActivity extends BaseActivity implements TabLayo
         if (tab.getCustomView() == null) {
             tab.setCustomView(getView(tab.getPosition(), true));
         }
-        ImageView tab_icon = (ImageView) tab.getCustomView().findViewById(R.id.iv_intator);
-        TextView tv_title = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+        ImageView tab_icon = tab.getCustomView().findViewById(R.id.iv_intator);
+        TextView tv_title = tab.getCustomView().findViewById(R.id.tv_title);
         setSelect(tab_icon, tv_title, true);
     }
 
@@ -74,8 +74,8 @@ public class AppointmentToSchoolActivity extends BaseActivity implements TabLayo
         if (tab.getCustomView() == null) {
             tab.setCustomView(getView(tab.getPosition(), false));
         }
-        ImageView tab_icon = (ImageView) tab.getCustomView().findViewById(R.id.iv_intator);
-        TextView tv_title = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+        ImageView tab_icon = tab.getCustomView().findViewById(R.id.iv_intator);
+        TextView tv_title = tab.getCustomView().findViewById(R.id.tv_title);
         setSelect(tab_icon, tv_title, false);
     }
 

@@ -284,7 +284,7 @@ public class AttendanceRecordActivity extends BaseActivity implements TopBarView
             int isAbnormal = dataBean.getIs_abnormal();
             int isOutside = dataBean.getIs_outside();
             if (monthView != null) {
-                TextView textView = (TextView) monthView.getTextViews().get(day - 1);
+                TextView textView = monthView.getTextViews().get(day - 1);
                 textView.setVisibility(View.VISIBLE);
                 // These checks are not exclusive, and a later match overwrites the background. For
                 // example, is_normal=1 with is_outside=1 ends on calendview_wq.

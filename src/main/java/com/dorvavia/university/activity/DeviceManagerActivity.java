@@ -111,8 +111,8 @@ public class DeviceManagerActivity extends BaseActivity implements ApartmentMana
 
     public View getView(String title, String logo, int index) {
         View view = LayoutInflater.from(this).inflate(R.layout.server_adapater_devicemanager_apartment, null);
-        ImageView iv_log = (ImageView) view.findViewById(R.id.iv_logo);
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        ImageView iv_log = view.findViewById(R.id.iv_logo);
+        TextView tv_name = view.findViewById(R.id.tv_name);
         // The first tab starts highlighted because the pager opens on page 0. After that,
         // onPageSelected keeps the color in step.
         if (index == 0) {
@@ -134,7 +134,7 @@ public class DeviceManagerActivity extends BaseActivity implements ApartmentMana
         // keeps exactly one tab highlighted.
         for (int i = 0; i < tablayout.getTabCount(); i++) {
             View customView = tablayout.getTabAt(i).getCustomView();
-            TextView tv_title = (TextView) customView.findViewById(R.id.tv_name);
+            TextView tv_title = customView.findViewById(R.id.tv_name);
 
             if (i == position) {
                 tv_title.setTextColor(Color.parseColor("#0189FF"));

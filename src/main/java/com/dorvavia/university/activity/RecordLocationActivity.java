@@ -54,7 +54,7 @@ public class RecordLocationActivity extends ClockLocationActivity implements Rec
     public void initView() {
         // Assigned before super.initView(), so getMapView() already returns the view if the base
         // class asks during its set-up.
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         super.initView();
     }
 

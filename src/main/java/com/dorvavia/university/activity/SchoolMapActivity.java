@@ -138,7 +138,7 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
     public void getBitMap(SchoolMapBean.DataBean dataBean) {
         // Inflated with no parent, then measured and turned into a bitmap for the marker icon.
         View view = LayoutInflater.from(this).inflate(R.layout.kangyang_location_iv, null);
-        ImageView ivLogo = (ImageView) view.findViewById(R.id.iv_logo);
+        ImageView ivLogo = view.findViewById(R.id.iv_logo);
         GlideUtils glideUtils = new GlideUtils();
         glideUtils.setLoadListener(new GlideUtils.onLoadListener() {
             @Override
