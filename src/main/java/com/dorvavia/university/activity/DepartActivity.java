@@ -96,8 +96,7 @@ public class DepartActivity extends BaseActivity implements ContactDetailView {
         // Only a department leader triggers the list request. For anyone else, no list request is
         // made.
         if (data.getIs_dept_leader() == 1) {
-            int dept_id = data.getDept_id();
-            presenter.load(String .valueOf(dept_id),"");
+            presenter.load(String .valueOf(data.getDept_id()),"");
         } else {
             SmartUtils.finishSmartRereshOrLoading(smartrefresh);
             showEmpty();

@@ -168,8 +168,7 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
     @Override
     public MapView getMapView() {
         // Each call creates a new MapView.
-        MapView mapView = new MapView(MainActivity.this);
-        return mapView;
+        return new MapView(MainActivity.this);
     }
 
     @Override

@@ -214,12 +214,9 @@ public class WorkTasksActivity extends BaseActivity implements SwipeMenuCreator,
     }
 
     private void setChoiceTime(int[] date) {
-        int monthTxt = date[1];
-        int dayTxt = date[2];
-        int yearTxt = date[0];
-        year = String.valueOf(yearTxt);
-        month = String.valueOf(monthTxt);
-        day = String.valueOf(dayTxt);
+        year = String.valueOf(date[0]);
+        month = String.valueOf(date[1]);
+        day = String.valueOf(date[2]);
         tvTime.setText(year + "年" + month + "月");
         Log.i("weweew", year + ";" + month);
 

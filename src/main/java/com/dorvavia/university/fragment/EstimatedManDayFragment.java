@@ -63,8 +63,7 @@ public class EstimatedManDayFragment extends BaseFragment implements NumberPicke
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        int value = picker.getValue();
-        this.time = String.valueOf(value);
+        this.time = String.valueOf(picker.getValue());
     }
 
     /**

@@ -134,15 +134,13 @@ public class TimePopwindow extends BasePopowindow implements OnSingleChooseListe
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // Stored without padding: index 7 becomes "7", and tv_ok turns it into "07".
-                int value = picker.getValue();
-                hour = String.valueOf(value);
+                hour = String.valueOf(picker.getValue());
             }
         });
         two.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                String value = String.valueOf(picker.getValue());
-                min = String.valueOf(value);
+                min = String.valueOf(picker.getValue());
             }
         });
     }
