@@ -379,7 +379,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 20 with RESULT_OK and a non-null intent is treated as a scan. The
         // decoded text is in the HmsScan originalValue under "SCAN_RESULT".
-        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == 20)) {
+        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == CodeUtils.REQUEST_CODE_SCAN)) {
             // Get the returned scanning result.
             HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj != null) {

@@ -348,7 +348,7 @@ public class DateViewPopWindow extends BasePopowindow implements PickerView.OnSe
         // end month. Any other year runs 1 to 12.
         int selectedYear = mSelectedTime.get(Calendar.YEAR);
         int fromIndex;
-        int toIndex = 12;
+        int toIndex = MAX_MONTH_UNIT;
         if (mBeginYear == mEndYear) {
             fromIndex = mBeginMonth;
             toIndex = mEndMonth;
