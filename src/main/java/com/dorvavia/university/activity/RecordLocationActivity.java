@@ -101,9 +101,9 @@ public class RecordLocationActivity extends ClockLocationActivity implements Rec
     public void loadSucess(RecordLocationBean bean) {
         RecordLocationBean.DataBean data = bean.getData();
         type=data.getType();
-        int cla=data.getClickable();
+        int clickable=data.getClickable();
         // Only 0 disables the button. Any other value enables it.
-        if (cla==0){
+        if (clickable==0){
             btCommit.setClickable(false);
         }else {
             btCommit.setClickable(true);
