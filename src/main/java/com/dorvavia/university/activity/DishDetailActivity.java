@@ -112,10 +112,10 @@ public class DishDetailActivity extends BaseActivity implements NestedScrollView
 
     }
 
-    private void setIsWhite(int oldScrollY, int height) {
+    private void setIsWhite(int scrollY, int height) {
         // Example: with a 600px header and a density of 3, 40dp is 120px, so the white bar appears
-        // once oldScrollY reaches 480px.
-        if (oldScrollY >= (height - DensityUtils.dp2px(this, 40.0F))) {
+        // once scrollY reaches 480px.
+        if (scrollY >= (height - DensityUtils.dp2px(this, 40.0F))) {
             topview.setLeftSrc(R.mipmap.img_kangyang_left_back);
             topview.setText("商品详情");
             topview.setBackgroundResource(R.mipmap.img_kangyang_left_back);

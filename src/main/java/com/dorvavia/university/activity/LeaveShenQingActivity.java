@@ -153,13 +153,13 @@ public class LeaveShenQingActivity extends BaseActivity implements TimePopwindow
 
 
     @Override
-    public void time(String year, String month, String day, String h, String s, String type) {
+    public void time(String year, String month, String day, String hour, String min, String type) {
         if (TextUtils.equals(type, "end")) {
-            eTime = year + "-" + month + "-" + day + " " + h + ":" + s;
+            eTime = year + "-" + month + "-" + day + " " + hour + ":" + min;
 
             tvNameEnd.setText(eTime);
         } else if (TextUtils.equals(type, "start")) {
-            sTime = year + "-" + month + "-" + day + " " + h + ":" + s;
+            sTime = year + "-" + month + "-" + day + " " + hour + ":" + min;
             tvNameStart.setText(sTime);
         }
         if (!TextUtils.isEmpty(sTime) &&

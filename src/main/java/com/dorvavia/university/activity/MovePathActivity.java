@@ -103,14 +103,14 @@ public class MovePathActivity extends ClockLocationActivity implements NumberPic
         time.setMaxValue(24);
 
         Calendar c = Calendar.getInstance();
-        int sear = c.get(Calendar.YEAR);
+        int syear = c.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so January gives 0 and becomes 1 to fit the 1..12 picker.
         int smonth = c.get(Calendar.MONTH) + 1;
         int sday = c.get(Calendar.DAY_OF_MONTH);
         int shour = c.get(Calendar.HOUR_OF_DAY);
         int sminute = c.get(Calendar.MINUTE);
         int ssecond = c.get(Calendar.SECOND);
-        year.setValue(sear);
+        year.setValue(syear);
         month.setValue(smonth);
         day.setValue(sday);
         // NumberPicker needs at least max - min + 1 = 24 displayed strings here and throws if the

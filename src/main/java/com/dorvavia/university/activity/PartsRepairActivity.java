@@ -93,12 +93,12 @@ public class PartsRepairActivity extends BaseActivity implements PartsRepairView
     }
 
     /**
-     * Once y reaches the header height minus 40dp, the top bar turns opaque white with a dark
+     * Once scrollY reaches the header height minus 40dp, the top bar turns opaque white with a dark
      * title. Otherwise it is transparent with a white back icon and no title. Example: with a
-     * 600px header and 40dp being 120px at density 3, the switch happens at y >= 480.
+     * 600px header and 40dp being 120px at density 3, the switch happens at scrollY >= 480.
      */
-    private void setIsWhite(int y, int locationy) {
-        if (y >= (locationy - DensityUtil.dp2px(this, 40))) {
+    private void setIsWhite(int scrollY, int height) {
+        if (scrollY >= (height - DensityUtil.dp2px(this, 40))) {
             topview.setLeftSrc(R.mipmap.img_kangyang_left_back);
             topview.setBackgroundResource(R.mipmap.img_kangyang_left_back);
             topview.setBackgroundColor(getResources().getColor(R.color.text_color_white));

@@ -156,15 +156,15 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
             case R.id.layout_region:
                 // Region and buildings use the same popup class. The int argument (1 here, 2
                 // below) picks the list, and each choice writes its own field.
-                RepairRegionPopwindow mepoPopwindow = new RepairRegionPopwindow(this, 1);
-                mepoPopwindow.setListener(new RepairRegionPopwindow.TranDataListener() {
+                RepairRegionPopwindow regionPopwindow = new RepairRegionPopwindow(this, 1);
+                regionPopwindow.setListener(new RepairRegionPopwindow.TranDataListener() {
                     @Override
                     public void userInfo(DictionaryBean.DataBean.MaintainceBean bean) {
                         maintaince_area = bean.getValue();
                         tvRegion.setText(bean.getShow());
                     }
                 });
-                mepoPopwindow.showAtLocationBottom();
+                regionPopwindow.showAtLocationBottom();
                 break;
             case R.id.layout_buildings:
                 RepairRegionPopwindow popwindow = new RepairRegionPopwindow(this, 2);

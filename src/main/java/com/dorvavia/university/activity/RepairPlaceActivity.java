@@ -80,8 +80,8 @@ public class RepairPlaceActivity extends BaseActivity {
                 break;
             case R.id.layout_house_number:
                 if (UserLogin.isLogin(this)) return;
-                Intent houseq = new Intent(this, HouseNumberActivity.class);
-                startActivityForResult(houseq, 3);
+                Intent houseNumberIntent = new Intent(this, HouseNumberActivity.class);
+                startActivityForResult(houseNumberIntent, 3);
                 break;
             case R.id.bt_submit:
                 // Submitting needs both an address and a house number. The coordinates stay 0.0 if

@@ -95,10 +95,10 @@ public class SchoolServiceDetailActivity extends BaseActivity implements SchoolS
         scrollView.setOnScrollChangeListener(this);
     }
 
-    private void setIsWhite(int scrollY,int oldConHeight) {
+    private void setIsWhite(int scrollY,int height) {
         // Switches 40dp before the header's bottom. For example, a 600px header at density 3
         // switches at 600 - 120 = 480px.
-        if (scrollY >= oldConHeight - DensityUtil.dp2px(this, 40)) {
+        if (scrollY >= height - DensityUtil.dp2px(this, 40)) {
             topview.setLeftSrc(R.mipmap.img_kangyang_left_back);
             // The background resource is immediately replaced by the color set on the next line.
             topview.setBackgroundResource(R.mipmap.img_kangyang_left_back);

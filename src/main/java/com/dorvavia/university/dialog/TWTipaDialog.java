@@ -79,7 +79,7 @@ public class TWTipaDialog extends Dialog implements View.OnClickListener {
      *
      * @param context
      */
-    public static void showDialog(Context context, String ansFuId, String ansFuContent, List<String> ypList) {
+    public static void showDialog(Context context, String title, String content, List<String> ypList) {
         // Views are bound in onCreate, which runs during show(). setTipsTitle must therefore come
         // after show(), or the fields are still null.
         TWTipaDialog dialog = new TWTipaDialog(context);
@@ -100,7 +100,7 @@ public class TWTipaDialog extends Dialog implements View.OnClickListener {
         dialog.getWindow().setAttributes(params);
 
         // Fills the texts after the window is sized. The dialog is already visible at this point.
-        dialog.setTipsTitle(ansFuId, ansFuContent, ypList);
+        dialog.setTipsTitle(title, content, ypList);
     }
 
 

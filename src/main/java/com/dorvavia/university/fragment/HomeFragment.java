@@ -206,16 +206,16 @@ public class HomeFragment extends BaseFragment implements HomeBannerView,
 	}
 
 	@Override
-	public void HomeArtSucess(HomeArtBean countEntity) {
+	public void HomeArtSucess(HomeArtBean bean) {
 
 	}
 
 	@Override
-	public void artList(ArticleListBean countEntity) {
+	public void artList(ArticleListBean bean) {
 		if (page == 1) {
 			adapter.cleanData();
 		}
-		List<ArticleListBean.DataBean.ItemsBean> items = countEntity.getData().getItems();
+		List<ArticleListBean.DataBean.ItemsBean> items = bean.getData().getItems();
 		if (items.size() != 0) {
 			page++;
 			adapter.addData(items);

@@ -8,9 +8,9 @@ import com.dorvavia.university.R;
 public class WashManagerFragment extends LazyFragment {
     public static WashManagerFragment newInstance(){
         Bundle bundle = new Bundle();
-        WashManagerFragment newMyBillFragment = new WashManagerFragment();
-        newMyBillFragment.setArguments(bundle);
-        return newMyBillFragment;
+        WashManagerFragment fragment = new WashManagerFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
