@@ -62,14 +62,14 @@ public class ApprovalModel implements ApprovalListener.Approval {
     }
 
     /**
-     * Same JSON body as approve plus "reason". msg1 is the rejection reason, not the error text
+     * Same JSON body as approve plus "reason". reason is the rejection reason, not the error text
      * that failure later receives.
      */
-    public void reject(int id, String msg1, final ApprovalListener listener) {
+    public void reject(int id, String reason, final ApprovalListener listener) {
         ServerPresenter serverPresenter = new ServerPresenter();
         Map<String,Object> map = serverPresenter.map;
         map.put("flow_run_id",id);
-        map.put("reason",msg1);
+        map.put("reason",reason);
         String json = new Gson().toJson(map);
         RequestBody req = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         serverPresenter

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface CreateTaskFormListener {
     public interface CreateTaskForm{
-        void CreateTaskForm(String c_id,String desc,String start_time,String pre_work_time,String pre_work_time_end_time,
+        void CreateTaskForm(String c_id,String desc,String start_time,String pre_work_time,String pre_work_time_unit,
                             List<String> exec_org_id_set,CreateTaskFormListener listener);
     }
     /**

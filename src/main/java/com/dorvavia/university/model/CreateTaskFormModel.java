@@ -19,7 +19,7 @@ public class CreateTaskFormModel implements CreateTaskFormListener.CreateTaskFor
 
 
     @Override
-    public void CreateTaskForm(String c_id, String desc, String start_time, String pre_work_time, String pre_work_time_end_time,
+    public void CreateTaskForm(String c_id, String desc, String start_time, String pre_work_time, String pre_work_time_unit,
                                List<String> exec_org_id_set, CreateTaskFormListener listener) {
         ServerPresenter presenter=new ServerPresenter();
         Map<String, Object> map = presenter.map;
@@ -27,9 +27,7 @@ public class CreateTaskFormModel implements CreateTaskFormListener.CreateTaskFor
         map.put("desc",desc);
         map.put("start_time",start_time);
         map.put("pre_work_time",pre_work_time);
-        // pre_work_time_end_time is sent under the key "pre_work_time_unit", not under its own
-        // name.
-        map.put("pre_work_time_unit",pre_work_time_end_time);
+        map.put("pre_work_time_unit",pre_work_time_unit);
         map.put("exec_org_id_set",exec_org_id_set);
         Gson gson = new Gson();
         String s = gson.toJson(map);
@@ -50,11 +48,11 @@ public class CreateTaskFormModel implements CreateTaskFormListener.CreateTaskFor
 
     /**
      * Also sends pre_end_time and task_images. Mind the argument order: pre_end_time comes before
-     * pre_work_time, and pre_work_time_end is sent as "pre_work_time_unit". Example: task_images
+     * pre_work_time, and pre_work_time_unit follows it. Example: task_images
      * ["a.jpg","b.jpg"] is written as a JSON array; an empty list becomes [].
      */
     public void CreateTaskForm(String c_id, String desc, String start_time, String pre_end_time, String pre_work_time,
-                               String pre_work_time_end,List<String> exec_org_id_set,List<String>task_images, CreateTaskFormListener listener) {
+                               String pre_work_time_unit,List<String> exec_org_id_set,List<String>task_images, CreateTaskFormListener listener) {
 
         ServerPresenter presenter=new ServerPresenter();
         Map<String, Object> map = presenter.map;
@@ -64,7 +62,7 @@ public class CreateTaskFormModel implements CreateTaskFormListener.CreateTaskFor
         map.put("pre_end_time",pre_end_time);
         map.put("pre_work_time",pre_work_time);
         map.put("task_images",task_images);
-        map.put("pre_work_time_unit",pre_work_time_end);
+        map.put("pre_work_time_unit",pre_work_time_unit);
         map.put("exec_org_id_set",exec_org_id_set);
         Gson gson = new Gson();
         String s = gson.toJson(map);

@@ -15,9 +15,9 @@ public interface MaintenanceTaskListener {
 
     interface MaintenanceTask {
         /**
-         * type is the status filter for the list, and page selects which page to fetch.
+         * status is the status filter for the list, and page selects which page to fetch.
          */
-        void load(int type, int page, MaintenanceTaskListener listener);
+        void load(int status, int page, MaintenanceTaskListener listener);
 
         void loadDetail(int id, MaintenanceTaskListener listener);
     }

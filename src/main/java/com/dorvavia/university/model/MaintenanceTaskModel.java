@@ -19,11 +19,11 @@ import okhttp3.RequestBody;
  */
 public class MaintenanceTaskModel implements MaintenanceTaskListener.MaintenanceTask {
     @Override
-    public void load(int type, int page, MaintenanceTaskListener listener) {
+    public void load(int status, int page, MaintenanceTaskListener listener) {
         ServerPresenter s = new ServerPresenter();
         Map<String, Object> map = s.map;
-        // The type argument is sent under the key status; page is passed through unchanged.
-        map.put("status", type);
+        // The status argument is sent under the key status; page is passed through unchanged.
+        map.put("status", status);
         map.put("page", page);
         s.retrofit.maintainceList(map)
                 .enqueue(new RetriftCallBack<MaintenanceTaskListBean>() {

@@ -14,6 +14,6 @@ public interface MoreStaffEvalueListener {
 
     void currentScoreSucess(MoreStaffEvalueScoreBean moreStaffEvalueScoreBean);
     interface MoreStaffEvalue {
-        void evalute(String content, String staffOrgUid, String score, int isAnonymous, MoreStaffEvalueListener listener);
+        void evalute(String content, String staffOrgUid, String score, int scoreType, MoreStaffEvalueListener listener);
     }
 }

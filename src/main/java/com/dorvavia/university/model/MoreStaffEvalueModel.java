@@ -35,16 +35,15 @@ public class MoreStaffEvalueModel implements MoreStaffEvalueListener.MoreStaffEv
     }
 
     @Override
-    public void evalute(String content, String staffOrgUid, String score, int isAnonymous, MoreStaffEvalueListener listener) {
+    public void evalute(String content, String staffOrgUid, String score, int scoreType, MoreStaffEvalueListener listener) {
         ServerPresenter s = new ServerPresenter();
         Map<String, Object> map = s.map;
         map.put("content", content);
         map.put("staff_org_uid", staffOrgUid);
         // score is sent as the string received, with no parsing.
         map.put("score", score);
-        // isAnonymous is sent under the key score_type, so the server reads the anonymity flag
-        // from that field.
-        map.put("score_type", isAnonymous);
+        // scoreType is sent under the key score_type: 1 adds the score, 2 deducts it.
+        map.put("score_type", scoreType);
         // Sent as map parameters, not as a JSON body.
         s.retrofit.moreStaffEvalute(map)
                 .enqueue(new RetriftCallBack<MoreStaffEvalueBean>() {

@@ -8,9 +8,9 @@ import com.dorvavia.university.bean.NewPatrolinspectionBean;
 public interface NewPatrolinspectionListener {
     void Fail(String msg);
 
-    void Sucess(NewPatrolinspectionBean maintenanceTaskListBean);
+    void Sucess(NewPatrolinspectionBean bean);
     interface NewPatrolinspection {//提交
-        void commit(String id, String node2, int psid, NewPatrolinspectionListener listener);
+        void commit(String id, String result, int serviceStyle, NewPatrolinspectionListener listener);
     }
 
 }

@@ -19,17 +19,17 @@ import okhttp3.RequestBody;
  */
 public class NewPatrolinspectionModel implements NewPatrolinspectionListener.NewPatrolinspection {
     @Override
-    public void commit(String id, String node2, int psid, NewPatrolinspectionListener listener) {
+    public void commit(String id, String result, int serviceStyle, NewPatrolinspectionListener listener) {
         ServerPresenter s = new ServerPresenter();
         Map<String, Object> map = s.map;
         map.put("equipment_id", id);
         // A null or empty result is left out of the body rather than sent as an empty string.
-        if (!TextUtils.isEmpty(node2)) {
-            map.put("result", node2);
+        if (!TextUtils.isEmpty(result)) {
+            map.put("result", result);
         }
         // Zero means no service style, so the key is omitted.
-        if (psid!=0) {
-            map.put("service_style", psid);
+        if (serviceStyle!=0) {
+            map.put("service_style", serviceStyle);
         }
 
         // In this variant ex_node is always present, as an empty string.
@@ -40,8 +40,8 @@ public class NewPatrolinspectionModel implements NewPatrolinspectionListener.New
         s.retrofit.newPatrolinspection(body)
                 .enqueue(new RetriftCallBack<NewPatrolinspectionBean>() {
                     @Override
-                    public void onSucess(NewPatrolinspectionBean maintenanceTaskListBean) {
-                        listener.Sucess(maintenanceTaskListBean);
+                    public void onSucess(NewPatrolinspectionBean bean) {
+                        listener.Sucess(bean);
                     }
 
                     @Override
@@ -53,24 +53,24 @@ public class NewPatrolinspectionModel implements NewPatrolinspectionListener.New
 
     /**
      * Overload with a String third argument. It sends result and ex_node as given and never sends
-     * service_style. Gson omits a null node2 or node3, so that key is absent.
+     * service_style. Gson omits a null result or exNode, so that key is absent.
      */
-    public void commit(String id, String node2, String node3, NewPatrolinspectionListener listener) {
+    public void commit(String id, String result, String exNode, NewPatrolinspectionListener listener) {
         ServerPresenter s = new ServerPresenter();
         Map<String, Object> map = s.map;
         map.put("equipment_id", id);
 
-        Log.e("数据",id+"-----"+node2+"----"+node3);
-        map.put("result", node2);
-        map.put("ex_node", node3);
+        Log.e("数据",id+"-----"+result+"----"+exNode);
+        map.put("result", result);
+        map.put("ex_node", exNode);
         Gson gson = new Gson();
         String str = gson.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         s.retrofit.newPatrolinspection(body)
                 .enqueue(new RetriftCallBack<NewPatrolinspectionBean>() {
                     @Override
-                    public void onSucess(NewPatrolinspectionBean maintenanceTaskListBean) {
-                        listener.Sucess(maintenanceTaskListBean);
+                    public void onSucess(NewPatrolinspectionBean bean) {
+                        listener.Sucess(bean);
                     }
 
                     @Override

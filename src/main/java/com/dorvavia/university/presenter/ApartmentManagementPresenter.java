@@ -18,10 +18,10 @@ public class ApartmentManagementPresenter implements ApartmentManagementListener
     }
 
     /**
-     * type goes to the model as given, with this presenter as the callback.
+     * page goes to the model as given, with this presenter as the callback.
      */
-    public void load(int type) {
-        managementModel.load(type, this);
+    public void load(int page) {
+        managementModel.load(page, this);
     }
 
     @Override

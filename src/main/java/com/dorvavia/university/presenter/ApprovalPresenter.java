@@ -37,10 +37,10 @@ public class ApprovalPresenter implements ApprovalListener {
     }
 
     /**
-     * Task_id and kind reach the model unchanged.
+     * page and status reach the model unchanged.
      */
-    public void submit( int Task_id, int kind) {
-        model.submit(Task_id, kind,this);
+    public void submit( int page, int status) {
+        model.submit(page, status,this);
     }
     /**
      * opinion is not checked here, so the model receives it exactly as given.

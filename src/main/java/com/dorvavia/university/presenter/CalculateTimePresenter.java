@@ -27,9 +27,9 @@ public class CalculateTimePresenter implements CalculateTimeListener {
     }
 
     /**
-     * This calls the model's loadTime with message and typeTime unchanged.
+     * This calls the model's loadTime with startTime and endTime unchanged.
      */
-    public void loadNumber(String message,String typeTime) {
-        model.loadTime(message, typeTime,this);
+    public void loadNumber(String startTime,String endTime) {
+        model.loadTime(startTime, endTime,this);
     }
 }

@@ -47,8 +47,8 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
     /**
      * 请求创建单据
      */
-    public void create(String title,String describe ,String timeStart ,String timeEnd ,
-                       String location ,String remark,List<String> userIds,int ty,List<String> image){
+    public void create(String cId,String describe ,String timeStart ,String timeEnd ,
+                       String preWorkTime ,String preWorkTimeUnit,List<String> userIds,int isDeptLeader,List<String> image){
         // Checks run in order and stop at the first missing field, so only one toast shows.
         if (TextUtils.isEmpty(describe)){
             ToastUtils.showToast("请输入任务内容");
@@ -62,13 +62,13 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
             ToastUtils.showToast("请选择截止时间");
             return;
         }
-        else if (ty == 1 && userIds.size() == 0){
+        else if (isDeptLeader == 1 && userIds.size() == 0){
             ToastUtils.showToast("请指派人员");
             return;
         }
         // The wait popup is hidden again in createTaskFormSucess or Fail.
         WaitingPopUtils.showWait(view.getContext());
-        model.CreateTaskForm(title, describe, timeStart, timeEnd, location, remark, userIds, image, this);
+        model.CreateTaskForm(cId, describe, timeStart, timeEnd, preWorkTime, preWorkTimeUnit, userIds, image, this);
     }
 
     /**
@@ -125,8 +125,8 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
      * 创建完成
      */
     @Override
-    public void createTaskFormSucess(CreateTaskFormBean person) {
-        view.createTaskFormSucess(person);
+    public void createTaskFormSucess(CreateTaskFormBean bean) {
+        view.createTaskFormSucess(bean);
         WaitingPopUtils.hide();
     }
 

@@ -20,8 +20,8 @@ public class DeviceManagerPresenter implements DeviceManagerListener {
         model = new DeviceManagerModel();
     }
 
-    public void loadList(int status,int pageSize,int page,int type){
-        model.loadList(status, pageSize, page,type,this);
+    public void loadList(int page,int deptId,int type,int status){
+        model.loadList(page, deptId, type,status,this);
     }
 
     /**

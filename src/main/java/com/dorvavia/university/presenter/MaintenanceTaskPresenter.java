@@ -25,8 +25,8 @@ public class MaintenanceTaskPresenter implements MaintenanceTaskListener, Comple
         model = new MaintenanceTaskModel();
     }
 
-    public void loadList(int type,int page){
-        model.load(type,page,this);
+    public void loadList(int status,int page){
+        model.load(status,page,this);
     }
 
     public void loadDetail(int orderId){
@@ -39,9 +39,9 @@ public class MaintenanceTaskPresenter implements MaintenanceTaskListener, Comple
      * Arguments pass to the model unchecked. The save result arrives through Sucess and goes to
      * view.successSave.
      */
-    public void save(String describe,List<String> image,List<EquipmentsBeanBean> choice,
-                     List<String> userIds,List<String> remark,int orderid){
-        model.saveData(describe, image, choice, userIds, remark, orderid, this);
+    public void save(String id,List<String> otherExecOrgIds,List<EquipmentsBeanBean> components,
+                     List<String> equipment,List<String> endImages,int isEnd){
+        model.saveData(id, otherExecOrgIds, components, equipment, endImages, isEnd, this);
     }
 
     @Override

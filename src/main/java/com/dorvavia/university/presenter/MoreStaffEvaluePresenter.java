@@ -28,15 +28,15 @@ public class MoreStaffEvaluePresenter implements MoreStaffEvalueListener {
     }
 
     /**
-     * Only the message is checked, so score, order id and staff id go to the model as given. An
-     * empty message shows a toast and sends nothing.
+     * Only the content is checked, so staff id, score and score type go to the model as given. An
+     * empty content shows a toast and sends nothing.
      */
-    public void evalute(String message, String orderId, String staffId, int score) {
-        if (TextUtils.isEmpty(message)){
+    public void evalute(String content, String staffOrgUid, String score, int scoreType) {
+        if (TextUtils.isEmpty(content)){
             ToastUtils.showToast("请填写评价内容");
         }
         else {
-            moreStaffEvalueModel.evalute(message, orderId, staffId, score, this);
+            moreStaffEvalueModel.evalute(content, staffOrgUid, score, scoreType, this);
         }
     }
 

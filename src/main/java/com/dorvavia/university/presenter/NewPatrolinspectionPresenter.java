@@ -18,16 +18,16 @@ public class NewPatrolinspectionPresenter implements NewPatrolinspectionListener
         model = new NewPatrolinspectionModel();
     }
 
-    public void commit(String house,String storage,int type) {
-        model.commit(house,storage,type,this);
+    public void commit(String equipmentId,String result,int serviceStyle) {
+        model.commit(equipmentId,result,serviceStyle,this);
 
     }
     /**
-     * This overload sends a remark string instead of an int type. Both overloads report back
+     * This overload sends an exNode string instead of an int serviceStyle. Both overloads report back
      * through this presenter's callbacks.
      */
-    public void commit(String house,String storage,String remark) {
-        model.commit(house,storage,remark,this);
+    public void commit(String equipmentId,String result,String exNode) {
+        model.commit(equipmentId,result,exNode,this);
 
     }
     @Override

@@ -37,13 +37,13 @@ public class PunchClockPresenter implements PunchClockListener {
 
     }
 
-    public void load(String dateType, String clockType) {
-        model.load(dateType, clockType, this);
+    public void load(String latitude, String longitude) {
+        model.load(latitude, longitude, this);
         imageModel = new BaseUpImageModel();
     }
 
-    public void commit(double longitude, double latitude, String address, String type, List<String> imageUrls) {
-        model.commit(longitude, latitude, address, type, imageUrls, this);
+    public void commit(double latitude, double longitude, String address, String note, List<String> imageUrls) {
+        model.commit(latitude, longitude, address, note, imageUrls, this);
     }
 
     /**

@@ -29,8 +29,8 @@ public class WorkTasksDetailPresenter implements WorkTasksDetailListener {
     }
 
 
-    public void delay(String taskId, String delayTime, String endTimeShort) {
-        model.delay(taskId, delayTime, endTimeShort, this);
+    public void delay(String taskId, String delayTime, String delayTimeUnit) {
+        model.delay(taskId, delayTime, delayTimeUnit, this);
     }
 
     public void upImage() {
@@ -51,12 +51,12 @@ public class WorkTasksDetailPresenter implements WorkTasksDetailListener {
         model.load(id, this);
     }
 
-    public void start(String taskId, String worktaskType, String longitude, String latitude, List<String> urls) {
-        model.start(taskId, worktaskType, longitude, latitude, urls, this);
+    public void start(String taskId, String latitude, String longitude, String address, List<String> urls) {
+        model.start(taskId, latitude, longitude, address, urls, this);
     }
 
-    public void end(String taskId, String workProgress, String longitude, String latitude, List<String> urls) {
-        model.end(taskId, workProgress, longitude, latitude, urls, this);
+    public void end(String taskId, String latitude, String longitude, String address, List<String> urls) {
+        model.end(taskId, latitude, longitude, address, urls, this);
     }
 
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
