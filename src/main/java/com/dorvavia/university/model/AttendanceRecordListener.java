@@ -9,6 +9,6 @@ public interface AttendanceRecordListener {
     void Sucess(AttendanceRecordBean o);
     void Fail(String string);
     interface AttendanceRecord{
-        void load(String newyear, String newmonth, String intent_id, AttendanceRecordListener selfAttendanceRecordListener);
+        void load(String newyear, String newmonth, String uid, AttendanceRecordListener selfAttendanceRecordListener);
     }
 }

@@ -8,13 +8,13 @@ import java.util.Map;
 
 public class AttendanceRecordModel implements AttendanceRecordListener.AttendanceRecord {
     @Override
-    public void load(String newyear, String newmonth, String intent_id,final AttendanceRecordListener recordListener) {
+    public void load(String newyear, String newmonth, String uid,final AttendanceRecordListener recordListener) {
         ServerPresenter serverPresenter = new ServerPresenter();
         Map<String,Object> map = serverPresenter.map;
         map.put("year",newyear);
         map.put("month",newmonth);
-        // intent_id is sent under the key "uid".
-        map.put("uid",intent_id);
+        // uid is sent under the key "uid".
+        map.put("uid",uid);
         serverPresenter.retrofit
                 .attendanceRecord(map)
                 .enqueue(new RetriftCallBack<AttendanceRecordBean>() {

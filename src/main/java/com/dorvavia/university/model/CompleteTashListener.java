@@ -10,13 +10,13 @@ public interface CompleteTashListener {
     void Fail(String msg);
     interface CompleteTash{
         /**
-         * Completion sends an id, a status and four lists. Sucess receives the server's
+         * Completion sends an id, an isEnd flag and four lists. Sucess receives the server's
          * CompleteTashBean and Fail receives the error text.
          */
-        void complete(String id, List<String> imagePathList,
-                List<EquipmentsBeanBean> equipmentsBeanList,
-                List<String> devaicePathList,
-                List<String> remarkList,int status,
+        void complete(String id, List<String> otherExecOrgIds,
+                List<EquipmentsBeanBean> components,
+                List<String> equipment,
+                List<String> endImages,int isEnd,
                 CompleteTashListener completeTashListener);
     }
 }

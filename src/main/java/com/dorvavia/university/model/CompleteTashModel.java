@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public class CompleteTashModel implements CompleteTashListener.CompleteTash {
     @Override
-    public void complete(String task_id, List<String> other_exec_org_id, List<EquipmentsBeanBean> values, List<String> equipment, List<String> end_images, int is_end, CompleteTashListener listener) {
+    public void complete(String task_id, List<String> other_exec_org_id, List<EquipmentsBeanBean> components, List<String> equipment, List<String> end_images, int is_end, CompleteTashListener listener) {
 
         ServerPresenter presenter = new ServerPresenter();
         Map<String, Object> map = presenter.map;
@@ -26,7 +26,7 @@ public class CompleteTashModel implements CompleteTashListener.CompleteTash {
         map.put("other_exec_org_id", other_exec_org_id);
         // The equipment beans go out under the key "components". Gson writes each list as a JSON
         // array and, with default settings, leaves out map entries whose value is null.
-        map.put("components", values);
+        map.put("components", components);
         map.put("equipment", equipment);
         map.put("end_images", end_images);
         map.put("is_end", is_end);

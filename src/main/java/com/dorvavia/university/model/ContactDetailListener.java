@@ -7,7 +7,7 @@ import com.dorvavia.university.bean.ContactDetailBean;
  */
 public interface ContactDetailListener {
     public interface ContactDetail{
-        void load(String id,String name, ContactDetailListener listener);
+        void load(String deptId,String name, ContactDetailListener listener);
     }
 
     public void Sucess(ContactDetailBean contactDetails);

@@ -18,7 +18,7 @@ public interface GoodShenQingListener {
         void commitData(GoodShenQingListener listener, String name, String value);
     }
 
-    public void Sucess(GoodChoiceBean newsList);
+    public void Sucess(GoodChoiceBean goodChoiceBean);
 
     public void GoodListSucess(GoodShenQingListBean goodShenQingListBean);
 

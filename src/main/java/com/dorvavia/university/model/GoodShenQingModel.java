@@ -19,8 +19,8 @@ public class GoodShenQingModel implements GoodShenQingListener.GoodShenQing{
         Map<String, Object> map = presenter.map;
         presenter.retrofit.goodShenQing(map).enqueue(new RetriftCallBack<GoodChoiceBean>() {
             @Override
-            public void onSucess(GoodChoiceBean newsList) {
-                listener.Sucess(newsList);
+            public void onSucess(GoodChoiceBean goodChoiceBean) {
+                listener.Sucess(goodChoiceBean);
             }
 
             @Override
@@ -37,8 +37,8 @@ public class GoodShenQingModel implements GoodShenQingListener.GoodShenQing{
         map.put("page",page);
         presenter.retrofit.goodShenQingList(map).enqueue(new RetriftCallBack<GoodShenQingListBean>() {
             @Override
-            public void onSucess(GoodShenQingListBean newsList) {
-                listener.GoodListSucess(newsList);
+            public void onSucess(GoodShenQingListBean listBean) {
+                listener.GoodListSucess(listBean);
             }
 
             @Override

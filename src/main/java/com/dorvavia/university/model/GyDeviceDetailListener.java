@@ -9,7 +9,7 @@ public interface GyDeviceDetailListener {
         void load(String id,GyDeviceDetailListener listener);
     }
 
-    public  void Sucess(GyDeviceDetailBean gyDeviceManagerBean);
+    public  void Sucess(GyDeviceDetailBean gyDeviceDetailBean);
 
     /**
      * Receives the result of GyDeviceDetailModel.xjrecord. Fail is shared with load, so it does

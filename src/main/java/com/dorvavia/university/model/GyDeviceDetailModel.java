@@ -16,8 +16,8 @@ public class GyDeviceDetailModel implements GyDeviceDetailListener.GyDeviceDetai
         map.put("id",id);
         presenter.retrofit.gyDeviceDeatil(map).enqueue(new RetriftCallBack<GyDeviceDetailBean>() {
             @Override
-            public void onSucess(GyDeviceDetailBean gyDeviceManagerBean) {
-                listener.Sucess(gyDeviceManagerBean);
+            public void onSucess(GyDeviceDetailBean gyDeviceDetailBean) {
+                listener.Sucess(gyDeviceDetailBean);
             }
 
             @Override
@@ -39,8 +39,8 @@ public class GyDeviceDetailModel implements GyDeviceDetailListener.GyDeviceDetai
         map.put("equipment_id",equiment_id);
         presenter.retrofit.xjrecord(map).enqueue(new RetriftCallBack<XjRecordBean>() {
             @Override
-            public void onSucess(XjRecordBean gyDeviceManagerBean) {
-                listener.XjRecordSucess(gyDeviceManagerBean);
+            public void onSucess(XjRecordBean xjRecordBean) {
+                listener.XjRecordSucess(xjRecordBean);
             }
 
             @Override

@@ -18,13 +18,13 @@ public class IUpdateAppModel implements IAppUpdateListener.IAppUpdate{
         presenter.retrofit.updateApp(map).enqueue(
                 new RetriftCallBack<UpDateAppBean>() {
                     @Override
-                    public void onSucess(UpDateAppBean serverBannerBeans) {
+                    public void onSucess(UpDateAppBean upDateAppBean) {
                         // A reply with no data counts as a failure. It is routed through onError,
                         // so Fail receives the reply's message instead of Sucess being called.
-                        if(serverBannerBeans.getData()!=null){
-                            updateListener.Sucess(serverBannerBeans.getData());
+                        if(upDateAppBean.getData()!=null){
+                            updateListener.Sucess(upDateAppBean.getData());
                         }else{
-                            onError(serverBannerBeans.getMessage());
+                            onError(upDateAppBean.getMessage());
                         }
                     }
 

@@ -8,7 +8,7 @@ import com.dorvavia.university.view.PurchaseListView;
  */
 public interface PurchaseListListener {
     public interface Purchase{
-        void loadList(int type, PurchaseListView purchaseListView, PurchaseListListener listener);
+        void loadList(int page, PurchaseListView purchaseListView, PurchaseListListener listener);
     }
     void success(PurchaseBean bean);
     void failure(String msg);

@@ -17,14 +17,14 @@ import retrofit2.Call;
  */
 public class PurchaseListModel implements PurchaseListListener.Purchase {
     @Override
-    public void loadList(int type, PurchaseListView purchaseListView, final PurchaseListListener listener) {
+    public void loadList(int page, PurchaseListView purchaseListView, final PurchaseListListener listener) {
         ServerPresenter presenter = new ServerPresenter();
         Map<String, Object> map = presenter.map;
         // Logs each filter value before sending, so what the view supplied can be checked.
         Log.e("status", "" + purchaseListView.getStatus());
         Log.e("order", "" + purchaseListView.getOrder());
         Log.e("gmt_created_range", "" + purchaseListView.getGmt_created_range());
-        map.put("page", type);
+        map.put("page", page);
         map.put("status", purchaseListView.getStatus());
         map.put("order", purchaseListView.getOrder());
         map.put("gmt_created_range", purchaseListView.getGmt_created_range());

@@ -8,7 +8,7 @@ import com.dorvavia.university.bean.RecordAttendanceRecordBean;
  */
 public interface RecordAttendanceRecordListener {
     public interface RecordAttendanceRecord{
-        void load(String uid, String month, String date,final RecordAttendanceRecordListener attendanceRecordListener);
+        void load(String year, String month, String uid,final RecordAttendanceRecordListener attendanceRecordListener);
     }
     void Sucess(RecordAttendanceRecordBean bean);
     void Fail(String msg);

@@ -13,12 +13,12 @@ import retrofit2.Call;
  */
 public class RecordAttendanceRecordModel implements RecordAttendanceRecordListener.RecordAttendanceRecord {
     @Override
-    public void load(String uid, String month, String date,final RecordAttendanceRecordListener attendanceRecordListener) {
+    public void load(String year, String month, String uid,final RecordAttendanceRecordListener attendanceRecordListener) {
         ServerPresenter presenter=new ServerPresenter();
         Map<String, Object> map = presenter.map;
-        map.put("year",uid);
+        map.put("year",year);
         map.put("month",month);
-        map.put("uid",date);
+        map.put("uid",uid);
         // The call is asynchronous, so load returns before either listener method runs.
         Call<RecordAttendanceRecordBean> call = presenter.retrofit.recordAttendanceRecordList(map);
         call.enqueue(new RetriftCallBack<RecordAttendanceRecordBean>() {

@@ -8,7 +8,7 @@ import com.dorvavia.university.bean.WorkTasksCancelBean;
  */
 public interface WorkTasksListListener {
     public interface WorkTasks{
-        void load( String state, String types,WorkTasksListListener listener);
+        void load( String time, String uid,WorkTasksListListener listener);
     }
     void Sucess(WorkTasksBean bean);
     void CancelSucess(WorkTasksCancelBean bean);

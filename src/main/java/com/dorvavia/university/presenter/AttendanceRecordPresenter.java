@@ -17,10 +17,10 @@ public class AttendanceRecordPresenter implements AttendanceRecordListener {
     }
 
     /**
-     * year, month and status stay strings and are neither parsed nor validated here.
+     * year, month and uid stay strings and are neither parsed nor validated here.
      */
-    public void load(String year, String month, String status) {
-        model.load(year,month,status,this);
+    public void load(String year, String month, String uid) {
+        model.load(year,month,uid,this);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class CancelLeaveChoiceListPresenter implements CancelLeaveChoiceListList
      * The loading indicator is shown before the request is sent. This presenter never hides it
      * again.
      */
-    public void load(int type, int content) {
+    public void load(int page, int flowId) {
         view.showLoading();
-        model.load(type, content, this);
+        model.load(page, flowId, this);
     }
 }

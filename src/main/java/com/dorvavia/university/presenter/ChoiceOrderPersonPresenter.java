@@ -23,10 +23,10 @@ public class ChoiceOrderPersonPresenter implements ChoiceOrderPersonListener {
     }
 
     /**
-     * id and province_id are passed to the model without checks.
+     * id and execUid are passed to the model without checks.
      */
-    public void submit(String id, String province_id) {
-        model.submit(id,province_id,this);
+    public void submit(String id, String execUid) {
+        model.submit(id,execUid,this);
     }
 
 

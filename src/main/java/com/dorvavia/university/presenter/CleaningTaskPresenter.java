@@ -26,14 +26,14 @@ import java.util.List;
  */
 public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImageUtils.ComprsssCompleteListener {
     private CleaningTaskView  cleaningTaskView;
-    private BaseUpImageModel model;
-    private CleaningTaskModel model1;
+    private BaseUpImageModel imageModel;
+    private CleaningTaskModel model;
     private List<String> image;      //待上传的图片地址集合
     private List<String> urls = new ArrayList<>();   //图片上传成功返回的路径集合
     public CleaningTaskPresenter(CleaningTaskView cleaningTaskView){
         this.cleaningTaskView=cleaningTaskView;
-        model =new BaseUpImageModel();
-        model1=new CleaningTaskModel();
+        imageModel =new BaseUpImageModel();
+        model=new CleaningTaskModel();
     }
     /**
      * Always reads image.get(0), so callers must remove that entry only after calling. The bitmap
@@ -53,7 +53,7 @@ public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImag
     @Override
     public void compress(Bitmap bitmap) {
         File file = FileUtils.saveBitmapToFile(bitmap, Constants.DOWNLOADPATH + System.currentTimeMillis() + ".jpeg");
-        model.upFile(file, listener);
+        imageModel.upFile(file, listener);
     }
     /**
      * Each success appends one url. While images remain, the next one is compressed and dropped
@@ -117,12 +117,12 @@ public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImag
      * strings.
      */
     public void start(List<String> urls) {
-        model1.startCleaning(String.valueOf(cleaningTaskView.getLat().latitude),
+        model.startCleaning(String.valueOf(cleaningTaskView.getLat().latitude),
                 String.valueOf(cleaningTaskView.getLat().longitude),cleaningTaskView.getType(),cleaningTaskView.getAddress(),urls,this);
     }
 
     public void end(List<String> urls) {
-        model1.endCleaning(String.valueOf(cleaningTaskView.getLat().latitude),
+        model.endCleaning(String.valueOf(cleaningTaskView.getLat().latitude),
                 String.valueOf(cleaningTaskView.getLat().longitude),cleaningTaskView.getTask(),cleaningTaskView.getAddress(),urls,this);
     }
 
@@ -153,10 +153,10 @@ public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImag
     }
 
     public void load() {
-        model1.load(this);
+        model.load(this);
     }
 
     public void inwork() {
-        model1.inWork(this);
+        model.inWork(this);
     }
 }

@@ -100,7 +100,7 @@ public class CompensatoryLeavePresenter implements CompensatoryLeaveListener {
         }
     };
 
-    public void loadList(int page, int type) {
-        model.loadList( page, type,this);
+    public void loadList(int page, int flowId) {
+        model.loadList( page, flowId,this);
     }
 }

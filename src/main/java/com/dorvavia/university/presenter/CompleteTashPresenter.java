@@ -30,11 +30,11 @@ public class CompleteTashPresenter implements CompleteTashListener {
     }
 
     /**
-     * All lists and type go to the model unchanged.
+     * All lists and isEnd go to the model unchanged.
      */
-    public void complete(String task_info, List<String> assist,  List<EquipmentsBeanBean>equipments,  List<String> stUrls, List<String> stUrlsNum,int type) {
+    public void complete(String taskId, List<String> otherExecOrgIds,  List<EquipmentsBeanBean>components,  List<String> equipment, List<String> endImages,int isEnd) {
 
-        model.complete(task_info,assist,equipments,stUrls,stUrlsNum,type,this);
+        model.complete(taskId,otherExecOrgIds,components,equipment,endImages,isEnd,this);
 
     }
 

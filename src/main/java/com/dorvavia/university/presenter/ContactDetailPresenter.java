@@ -13,24 +13,24 @@ import com.dorvavia.university.view.ContactDetailView;
  * method, so the error text does not say which load failed.
  */
 public class ContactDetailPresenter implements ContactDetailListener, PersionInfoListener {
-    private PersionInfoModel modelp;
+    private PersionInfoModel persionInfoModel;
     private ContactDetailView view;
     private ContactDetailModel model;
 
     public ContactDetailPresenter(ContactDetailView view) {
         this.view = view;
-        modelp=new PersionInfoModel();
+        persionInfoModel=new PersionInfoModel();
         model=new ContactDetailModel();
     }
 
     /**
-     * type and id are passed to the detail model as given.
+     * deptId and name are passed to the detail model as given.
      */
-    public void load(String type,String id) {
-        model.load(type,id,this);
+    public void load(String deptId,String name) {
+        model.load(deptId,name,this);
     }
     public void loadPersion() {
-        modelp.load(this);
+        persionInfoModel.load(this);
     }
 
     @Override

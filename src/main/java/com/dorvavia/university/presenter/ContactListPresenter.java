@@ -6,7 +6,7 @@ import com.dorvavia.university.model.ContactListModel;
 import com.dorvavia.university.view.ContactListView;
 
 /**
- * Loads the contact list for a type and forwards the bean or the error text to the view.
+ * Loads the contact list for a name and forwards the bean or the error text to the view.
  */
 public class ContactListPresenter implements ContactListListener {
     private ContactListView contactListView;
@@ -17,8 +17,8 @@ public class ContactListPresenter implements ContactListListener {
         model = new ContactListModel();
     }
 
-    public void load(String type) {
-        model.load(type,this);
+    public void load(String name) {
+        model.load(name,this);
     }
 
     @Override

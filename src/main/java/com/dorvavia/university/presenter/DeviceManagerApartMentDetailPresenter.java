@@ -6,7 +6,7 @@ import com.dorvavia.university.model.DeviceManagerApartMentDetailModel;
 import com.dorvavia.university.view.DeviceManagerApartMentDetailView;
 
 /**
- * Loads apartment device detail by id and code. Both success and failure pass unchanged to the
+ * Loads apartment device detail by page and apartmentId. Both success and failure pass unchanged to the
  * view, and there is no loading state here.
  */
 public class DeviceManagerApartMentDetailPresenter implements DeviceManagerApartMentDetailListener {
@@ -19,8 +19,8 @@ public class DeviceManagerApartMentDetailPresenter implements DeviceManagerApart
         managerApartMentDetailModel = new DeviceManagerApartMentDetailModel();
     }
 
-    public void load(int id,String code) {
-        managerApartMentDetailModel.load(id, code, this);
+    public void load(int page,String apartmentId) {
+        managerApartMentDetailModel.load(page, apartmentId, this);
     }
 
     @Override

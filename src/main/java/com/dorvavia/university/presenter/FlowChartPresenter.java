@@ -6,7 +6,7 @@ import com.dorvavia.university.model.FlowChartModel;
 import com.dorvavia.university.view.FlowChartView;
 
 /**
- * Loads the flow steps for the given type and passes the result or the error directly to the view.
+ * Loads the flow steps for the given flowId and passes the result or the error directly to the view.
  */
 public class FlowChartPresenter implements FlowChartListener {
 
@@ -21,8 +21,8 @@ public class FlowChartPresenter implements FlowChartListener {
     /**
      * 流程信息
      */
-    public void loadStep(int type){
-        model.loadStep(type,this);
+    public void loadStep(int flowId){
+        model.loadStep(flowId,this);
     }
 
 

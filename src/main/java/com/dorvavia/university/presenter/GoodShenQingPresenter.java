@@ -45,8 +45,8 @@ public class GoodShenQingPresenter implements GoodShenQingListener {
         model.load(this);
     }
 
-    public void loadList(int type){
-        model.loadList(this,type);
+    public void loadList(int page){
+        model.loadList(this,page);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.dorvavia.university.model.GyDeviceManagerModel;
 import com.dorvavia.university.view.GyDeviceManagerView;
 
 /**
- * Loads one page of devices filtered by code and passes the result or the error straight to the
+ * Loads one page of devices filtered by apartmentId and passes the result or the error straight to the
  * view.
  */
 public class GyDeviceManagerPresenter implements GyDeviceManagerListener {
@@ -19,8 +19,8 @@ public class GyDeviceManagerPresenter implements GyDeviceManagerListener {
         managerModel = new GyDeviceManagerModel();
     }
 
-    public void load(int page,String code) {
-        managerModel.load(page,code,this);
+    public void load(int page,String apartmentId) {
+        managerModel.load(page,apartmentId,this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class OrganiZationalStructurePresenter implements OrganiZationalStructure
     this.view = view;
     model =new OrganiZationalStructureModel();
   }
-  public  void  load(String e){
-    model.load(e,this);
+  public  void  load(String deptId){
+    model.load(deptId,this);
   }
   @Override
   public void Sucess(OrganiZationalStructureBean bean){

@@ -20,15 +20,15 @@ public class RecordAttendanceRecordPresenter implements RecordAttendanceRecordLi
    * This variant shows a waiting popup on the given context before the request. Both callbacks
    * hide it.
    */
-  public  void  load(String type,String start,String end,Context context){
+  public  void  load(String year,String month,String uid,Context context){
     WaitingPopUtils.showWait(context);
-    model.load(type,start,end,this);
+    model.load(year,month,uid,this);
   }
   /**
    * Loads without showing a popup. The callbacks still call WaitingPopUtils.hide either way.
    */
-  public  void  load(String type,String start,String end){
-    model.load(type,start,end,this);
+  public  void  load(String year,String month,String uid){
+    model.load(year,month,uid,this);
   }
 
   @Override

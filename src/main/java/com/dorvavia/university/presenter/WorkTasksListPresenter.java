@@ -16,8 +16,8 @@ public class WorkTasksListPresenter implements WorkTasksListListener {
     }
 
 
-    public void load(String userId, String worktaskType) {
-        model.load(userId, worktaskType, this);
+    public void load(String time, String uid) {
+        model.load(time, uid, this);
     }
 
     public void cancelTask(String id) {

@@ -12,7 +12,7 @@ public interface ItemManagementFormView extends BaseIView {
 
     List<Object> getItems();
 
-    void success(BaseBean itemManagementListBean);
+    void success(BaseBean bean);
 
     void failure(String msg);
 }
