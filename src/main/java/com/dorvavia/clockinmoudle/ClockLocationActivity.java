@@ -16,7 +16,7 @@ import com.dorvavia.library.base.BaseActivity;
 
 /**
  * 带地图和持续定位的页面: getId() 为布局, getMapView() 为地图, getTime() 为定位间隔 (毫秒).
- * 定位结果回到 onLocationChanged
+ * 有效的定位结果回到 onLocationChanged, 失败的不回
  */
 public abstract class ClockLocationActivity extends BaseActivity implements AMapLocationListener {
     private Bundle savedState;
@@ -53,7 +53,20 @@ public abstract class ClockLocationActivity extends BaseActivity implements AMap
             option.setInterval(getTime());
             option.setNeedAddress(true);
             locationClient.setLocationOption(option);
-            locationClient.setLocationListener(this);
+            // 定位失败 (无权限、无信号) 的结果不交给页面, 页面只收到有效的位置
+            locationClient.setLocationListener(new AMapLocationListener() {
+                @Override
+                public void onLocationChanged(AMapLocation aMapLocation) {
+                    if (aMapLocation == null) {
+                        return;
+                    }
+                    if (aMapLocation.getErrorCode() != 0) {
+                        Log.e("ClockLocation", "location error " + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
+                        return;
+                    }
+                    ClockLocationActivity.this.onLocationChanged(aMapLocation);
+                }
+            });
             locationClient.startLocation();
         } catch (RuntimeException e) {
             Log.e("ClockLocation", "location start failed", e);
@@ -80,13 +93,6 @@ public abstract class ClockLocationActivity extends BaseActivity implements AMap
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation == null) {
-            return;
-        }
-        if (aMapLocation.getErrorCode() != 0) {
-            Log.e("ClockLocation", "location error " + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
-            return;
-        }
         // 地图跟随当前位置
         if (mapView != null && mapView.getMap() != null) {
             mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(

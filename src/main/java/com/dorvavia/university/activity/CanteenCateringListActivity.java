@@ -78,9 +78,6 @@ public class CanteenCateringListActivity extends ClockLocationActivity implement
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         super.onLocationChanged(amapLocation);
-        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
-            return;
-        }
         if (!located) {
             located = true;
             latitude = amapLocation.getLatitude();

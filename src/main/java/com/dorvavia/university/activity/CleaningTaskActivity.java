@@ -166,9 +166,6 @@ public class CleaningTaskActivity extends ClockLocationActivity implements Clean
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         super.onLocationChanged(amapLocation);
-        if (amapLocation.getErrorCode() != 0) {
-            return;
-        }
         locLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
         address = amapLocation.getAddress();
     }

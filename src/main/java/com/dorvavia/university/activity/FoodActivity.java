@@ -206,9 +206,6 @@ public class FoodActivity extends ClockLocationActivity implements AppBarLayout.
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         // Only the first fix triggers the load. Later fixes just replace the stored location.
         if (amapLocation == null) {
             presenter.load(id, aMapLocation.getLatitude(), aMapLocation.getLongitude());

@@ -237,9 +237,6 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         // latitude > 0 means an earlier upload is stored. A new fix is uploaded only if gps2m returns
         // at least 10 from that point.
         if (latitude > 0) {

@@ -311,9 +311,6 @@ public class PunchClockActivity extends ClockLocationActivity implements TopBarV
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         address = aMapLocation.getAddress();
         latitude = aMapLocation.getLatitude();
         longitude = aMapLocation.getLongitude();

@@ -138,9 +138,6 @@ public class PurchaseHollListActivity extends ClockLocationActivity implements C
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         super.onLocationChanged(amapLocation);
-        if (amapLocation.getErrorCode() != 0) {
-            return;
-        }
         if (this.amapLocation == null) {
             // These coordinates are reused by refresh and load-more; neither asks for a new fix.
             latitude = amapLocation.getLatitude();

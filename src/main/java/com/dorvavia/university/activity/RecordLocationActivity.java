@@ -151,9 +151,6 @@ public class RecordLocationActivity extends ClockLocationActivity implements Rec
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         // Overwritten on every fix, so getLat() and getAddress() always reflect the latest
         // callback.
         locLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());

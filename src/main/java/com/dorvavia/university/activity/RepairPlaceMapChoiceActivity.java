@@ -56,9 +56,6 @@ public class RepairPlaceMapChoiceActivity extends ClockLocationActivity {
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         super.onLocationChanged(amapLocation);
-        if (amapLocation.getErrorCode() != 0) {
-            return;
-        }
         latitude = amapLocation.getLatitude();
         longitude = amapLocation.getLongitude();
         tvLocation.setText(String.format("当前位置 %.6f, %.6f", latitude, longitude));

@@ -99,9 +99,6 @@ public class SchoolMapActivity extends BaseSchoolMapActivity implements SchoolMa
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         double longitude = aMapLocation.getLongitude();
         double latitude = aMapLocation.getLatitude();
         latLng = new LatLng(latitude, longitude);

@@ -274,9 +274,6 @@ public class TasksDetailActivity extends BaseSchoolMapActivity implements Repair
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         if (isLocation){
             // The marker is added before the base class handles the fix.
             aMap.addMarker(getMarkerOptions(aMapLocation));

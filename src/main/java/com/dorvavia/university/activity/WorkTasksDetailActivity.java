@@ -383,9 +383,6 @@ public class WorkTasksDetailActivity extends BaseSchoolMapActivity implements Re
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation.getErrorCode() != 0) {
-            return;
-        }
         if (type != 3) {
             aMap.addMarker(getMarkerOptions(aMapLocation));
             latitude = aMapLocation.getLatitude();
