@@ -45,8 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Apartments, supplies requests, the older goods application. */
 public class ApartmentSuppliesTest extends StandInTest {
 
@@ -247,10 +245,7 @@ public class ApartmentSuppliesTest extends StandInTest {
         ItemManagementActivity requests = start(ItemManagementActivity.class, startedActivity(ItemManagementActivity.class));
         waitFor(() -> list(requests).getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) requests.findViewById(R.id.smartrefresh)).autoLoadMore();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return list(requests).getAdapter().getItemCount() == 11;
-        });
+        waitForAsClockRuns(() -> list(requests).getAdapter().getItemCount() == 11);
     }
 
     @Test

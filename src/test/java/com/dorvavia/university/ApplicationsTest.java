@@ -281,17 +281,11 @@ public class ApplicationsTest extends StandInTest {
         waitFor(() -> rows(list, R.id.recycleview) == 10);
         SmartRefreshLayout refresh = list.findViewById(R.id.smartrefresh);
         refresh.autoLoadMore();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return rows(list, R.id.recycleview) == 11;
-        });
+        waitForAsClockRuns(() -> rows(list, R.id.recycleview) == 11);
         server.state().getAsJsonArray("flow_runs").remove(run(100));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         refresh.autoRefresh();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return rows(list, R.id.recycleview) == 10;
-        });
+        waitForAsClockRuns(() -> rows(list, R.id.recycleview) == 10);
     }
 
     @Test

@@ -111,10 +111,7 @@ public class PurchaseStatsTest extends StandInTest {
         // pulled down, the list asks again
         server.state().getAsJsonArray("purchases").remove(3);
         ((SmartRefreshLayout) list.findViewById(R.id.smartrefresh)).autoRefresh();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return rv.getAdapter().getItemCount() == 2;
-        });
+        waitForAsClockRuns(() -> rv.getAdapter().getItemCount() == 2);
     }
 
     /** Drags a picker up by this many of its five rows, bringing later values to the middle. */

@@ -144,6 +144,14 @@ public abstract class StandInTest {
         }
     }
 
+    /** As waitFor, with the main looper's clock a second further each round (refresh and load-more finish on it). */
+    protected static void waitForAsClockRuns(BooleanSupplier done) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return done.getAsBoolean();
+        });
+    }
+
     /** GPS fixes at this point, a second apart, until the condition holds (the location SDK takes a few to start). */
     protected static void locatedAt(double lat, double lng, BooleanSupplier done) throws InterruptedException {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
