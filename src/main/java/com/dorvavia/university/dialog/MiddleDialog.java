@@ -81,16 +81,4 @@ public class MiddleDialog extends Dialog implements View.OnClickListener {
         void send(Dialog dialog, float temperature);
     }
 
-    /**
-     * Returns 0 when the text is not a valid float, for example "." or "-". Callers cannot tell
-     * that apart from a typed 0.
-     */
-    public float getTemperature() {
-        try {
-            return Float.parseFloat(reportTempEdit.getText().toString());
-        } catch (Exception e) {
-        }
-        return 0;
-    }
-
 }
