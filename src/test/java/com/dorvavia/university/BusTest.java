@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -33,8 +34,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 public class BusTest extends StandInTest {
@@ -108,6 +112,32 @@ public class BusTest extends StandInTest {
         assertEquals(reservation(1, 1).get("code").getAsString(), text(codeView, R.id.tv_code));
         assertTrue(text(codeView, R.id.tv_info).contains("京A·D1234"));
         assertTrue(text(codeView, R.id.tv_info).contains("张伟"));
+    }
+
+    @Test
+    public void aBatchPageComesBackWhenTheSystemRestoresTheScreenInANewProcess() throws Exception {
+        loginAs("13800000001");
+        ActivityController<NewBusActivity> first = Robolectric.buildActivity(NewBusActivity.class).setup();
+        TabLayout tabs = first.get().findViewById(R.id.tablayout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        // a new process keeps nothing of the page class's static state
+        for (Field f : NewBusFragment.class.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        NewBusActivity restored = Robolectric.buildActivity(NewBusActivity.class).setup(saved).get();
+        idle();
+        for (Fragment f : restored.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewBusFragment && f.getArguments().getInt("position") == 0) {
+                assertEquals("东校区南门", text(f.getView(), R.id.tv_start_location));
+                return;
+            }
+        }
+        throw new AssertionError("no page 0");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorvavia.university.bean;
 
 import com.dorvavia.library.base.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public class NewBusBean extends BaseBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int batch_id;
         private String name;

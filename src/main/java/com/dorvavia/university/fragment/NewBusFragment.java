@@ -63,11 +63,6 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     Button btYuyue;
     @BindView(R.id.tv_cancel_yuyue)
     TextView tvCancelYuyue;
-    /**
-     * Static, so every instance shares whichever list was passed to newInstance last. loadData()
-     * indexes it by position, so position must be below its size.
-     */
-    private static List<NewBusBean.DataBean> datas = null;
     private SchoolBusMorePresenter presenter = new SchoolBusMorePresenter(this);
     private NewBusPresenter presenterList = new NewBusPresenter(this);
     private int position;
@@ -76,12 +71,13 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     Unbinder unbinder;
 
     /**
-     * Only position goes into the arguments; the list lives in the static field.
+     * The position and its batch go into the arguments, so a page that the system restores
+     * still has them.
      */
     public static NewBusFragment newInstance(List<NewBusBean.DataBean> dataBeans,int position) {
-        datas = dataBeans;
         Bundle bundle = new Bundle();
         bundle.putInt("position",position);
+        bundle.putSerializable("data", dataBeans.get(position));
           NewBusFragment fragment = new NewBusFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -192,7 +188,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
 
     @Override
     public void loadData() {
-        initData(datas.get(position));
+        initData((NewBusBean.DataBean) arguments.getSerializable("data"));
     }
 
     @OnClick({R.id.bt_yuyue, R.id.iv_map, R.id.tv_cancel_yuyue})
@@ -259,8 +255,8 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     @Override
     public void success(NewBusBean result) {
         List<NewBusBean.DataBean> data = result.getData();
-        // The reloaded list may be shorter than position; then the count is left as is. The shared
-        // static list is not replaced.
+        // The reloaded list may be shorter than position; then the count is left as is. The batch
+        // in the arguments is not replaced.
         if (data.size() > position) {
             NewBusBean.DataBean dataBean = data.get(position);
             tvYuyueCount.setText(String.format("%d/%d人", dataBean.getReservation_num(), dataBean.getReservation_num_able()));
