@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -99,6 +102,16 @@ public class MainWorkTest extends StandInTest {
         ShadowEnvironment.setExternalStorageDirectory(sd);
         ShadowEnvironment.setExternalStoragePublicDirectory(sd);
         loginAs("13800000001");
+        // the main screen closes while the popup waits out its delay: none comes
+        ActivityController<MainActivity> closing = Robolectric.buildActivity(MainActivity.class).setup();
+        Field delay = MainActivity.class.getDeclaredField("handler");
+        delay.setAccessible(true);
+        Handler waiting = (Handler) delay.get(closing.get());
+        waitFor(() -> waiting.hasMessages(1));
+        closing.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(app).getLatestPopupWindow());
+
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

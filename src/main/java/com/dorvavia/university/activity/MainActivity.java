@@ -211,9 +211,9 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
 
     @Override
     public void Sucess(UpDateAppBean.DataBean o) {
-        // Only is_update == 1 shows the popup, 3000 ms later. The handler ignores the message code
-        // and relies on update being set.
-        if (o.getIs_update() == 1) {
+        // Only is_update == 1 shows the popup, 3000 ms later, and only while the screen is there.
+        // The handler ignores the message code and relies on update being set.
+        if (o.getIs_update() == 1 && !isDestroyed()) {
             this.update = o;
             handler.sendEmptyMessageDelayed(1, 3000);
         }
@@ -232,6 +232,13 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
             new UpDateAppPopow(MainActivity.this, update).showAtLoataionCenter();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // a popup still waiting for its delay has no window to show in once the screen is gone
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
 
 
     @Override
