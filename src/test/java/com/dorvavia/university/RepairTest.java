@@ -186,6 +186,8 @@ public class RepairTest extends StandInTest {
         row(tab(tasks, 1), "窗户破损").performClick();
         MaintenanceTaskDetailActivity work = open(MaintenanceTaskDetailActivity.class);
         waitFor(() -> "保存任务信息".equals(((TextView) work.findViewById(R.id.bt_shenqing)).getText().toString()));
+        // the time it was taken on, as the assignment set it
+        assertEquals(order(this, 6).get("accept_time").getAsString(), ((TextView) work.findViewById(R.id.tv_jd_time)).getText().toString());
         WorkTaskTest.withText(work.findViewById(android.R.id.content), "指派维修人员").performClick();
         RecyclerView helpers = pop().getContentView().findViewById(R.id.recycleview);
         waitFor(() -> count(helpers) == 2);

@@ -287,7 +287,7 @@ public class MaintenanceTaskDetailActivity extends BaseActivity implements Maint
         tvPlace.setText(dataBean.getAddress() + dataBean.getHouse_number());
         tvUserName.setText(dataBean.getUser_name());
         tvDdTime.setText(dataBean.getCreate_time());
-        tvWcTime.setText(dataBean.getExec_time());
+        tvJdTime.setText(dataBean.getAccept_time());
         tvWcTime.setText(dataBean.getExec_time());
         // Converted to a string so the number is displayed as text.
         tvDdh.setText(dataBean.getId()+"");

@@ -29,6 +29,7 @@ public class MaintenanceTaskDetailBean extends BaseBean {
         private String house_number;
         private String user_name;
         private String create_time;
+        private String accept_time;
         private String exec_time;
         private String collect_des;  // html
         private int maintaince_area;  // 字典值
@@ -102,6 +103,10 @@ public class MaintenanceTaskDetailBean extends BaseBean {
 
         public void setCreate_time(String create_time) {
             this.create_time = create_time;
+        }
+
+        public String getAccept_time() {
+            return accept_time;
         }
 
         public String getExec_time() {
