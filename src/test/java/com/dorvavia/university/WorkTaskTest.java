@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -281,6 +282,12 @@ public class WorkTaskTest extends StandInTest {
         assertEquals("李娜", text(row((RecyclerView) form.findViewById(R.id.recycleview_zp), 0), R.id.tv_name));
         click(form.findViewById(R.id.order_add_label));
         pickImage(form);
+        // the content left out: the photo goes up, the form refuses and lets go, and the photo goes with the next try
+        ((EditText) form.findViewById(R.id.ed_content)).setText("");
+        click(form.findViewById(R.id.bt_shenqing));
+        waitFor(() -> "请输入任务内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ((EditText) form.findViewById(R.id.ed_content)).setText("检修西校区路灯");
         int before = server.state().getAsJsonArray("tasks").size();
         click(form.findViewById(R.id.bt_shenqing));
         waitFor(form::isFinishing);
@@ -327,6 +334,16 @@ public class WorkTaskTest extends StandInTest {
         CreateTaskFormSaffActivity none = pickStaff(form);
         assertEquals("请选择指派人", ShadowToast.getTextOfLatestToast());
         assertFalse(none.isFinishing());
+        // a ticked row scrolled out of sight and back still shows its tick
+        RecyclerView staff = none.findViewById(R.id.recycleview);
+        View first = row(staff, 0);
+        first.findViewById(R.id.checkbox).performClick();
+        int height = first.getHeight();
+        staff.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 1080, height);
+        staff.scrollBy(0, height);
+        staff.scrollBy(0, -height);
+        assertTrue(((CheckBox) staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
 
         // with no type the server refuses it: the form stays, nothing is added
         pickStaff(form, 1);

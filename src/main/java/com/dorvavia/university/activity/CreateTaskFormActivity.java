@@ -225,10 +225,9 @@ public class CreateTaskFormActivity extends BaseActivity implements TimePopwindo
 
     @Override
     public void upSuccess(List<String> urls) {
-        // The local paths are dropped once uploaded, and the returned URLs go to create. The type,
-        // content, times, hours and assignees are read from fields at this moment, so they may
-        // still be null or empty if never set.
-        images.clear();
+        // The local paths stay for a try after a refusal, and the returned URLs go to create. The
+        // type, content, times, hours and assignees are read from fields at this moment, so they
+        // may still be null or empty if never set.
         presenter.create(c_id, edContent.getText().toString(), startTime, endTime, pre_work_time, per_work_time_unit, ids, is_dept_leader, urls);
     }
 

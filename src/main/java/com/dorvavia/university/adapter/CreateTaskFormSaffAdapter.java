@@ -37,12 +37,13 @@ public class CreateTaskFormSaffAdapter extends TBaseAdapter<ContactDetailBean.Da
         // The item is final so the checkbox listener can write back to it.
         final ContactDetailBean.DataBean dataBean = data.get(position);
         CreateTaskFormSaffHolder saffHolder = (CreateTaskFormSaffHolder) holder;
-        // Holders are never recycled, so a checkbox's checked state and listener stay with one
-        // item instead of moving to another row.
+        // Holders are never recycled, so a checkbox's listener stays with one item instead of moving
+        // to another row. A row scrolled back in gets a new holder, which shows the item's flag.
         saffHolder.setIsRecyclable(false);
         GlideUtils.getCircleImageView(context, dataBean.getAvatar(), saffHolder.ivAvator, R.mipmap.server_img_persion_avator);
         saffHolder.tvName.setText(dataBean.getName());
         saffHolder.tvDepart.setText(dataBean.getDept_name());
+        saffHolder.checkbox.setChecked(dataBean.isSelect());
         // The item's select flag follows every check change on this row. Callers read the chosen
         // staff from these flags.
         saffHolder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

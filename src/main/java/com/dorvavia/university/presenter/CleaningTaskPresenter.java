@@ -145,7 +145,7 @@ public class CleaningTaskPresenter  implements CleaningTaskListener,CompressImag
             }
         }
         cleaningTaskView.showWaiting();
-        image=cleaningTaskView.getImages();//待上传的图片集合
+        image=new ArrayList<>(cleaningTaskView.getImages());//待上传的图片集合
         // The first image is compressed before it leaves the queue. The upload callback then
         // handles whatever remains.
         compareImage();

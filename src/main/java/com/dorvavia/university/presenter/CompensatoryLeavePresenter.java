@@ -57,7 +57,7 @@ public class CompensatoryLeavePresenter implements CompensatoryLeaveListener {
      * shows a toast and stops. After that, the first image is uploaded and removed from the queue.
      */
     private void isEmpty() {
-        image=view.getImages();
+        image=new ArrayList<>(view.getImages());
         if (image.size() <= 0){
             ToastUtils.showToast("图片不能为空");
             return;

@@ -58,7 +58,7 @@ public class CompleteTashPresenter implements CompleteTashListener {
      * image is uploaded and removed, and the listener uploads the rest.
      */
     public void upImage() {
-        image = view.getUrls();//待上传的图片集合
+        image = new ArrayList<>(view.getUrls());//待上传的图片集合
         if (image == null || image.size() == 0) {
             ToastUtils.showToast("请添加图片");
             return;

@@ -33,7 +33,8 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
      */
     private List<String>            urls = new ArrayList<>();
     /**
-     * Local paths still waiting to upload. The head entry is removed as each upload starts.
+     * A copy of the view's local paths still waiting to upload. The head entry is removed as each
+     * upload starts.
      */
     private List<String>            image;
 
@@ -49,6 +50,8 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
      */
     public void create(String cId,String describe ,String timeStart ,String timeEnd ,
                        String preWorkTime ,String preWorkTimeUnit,List<String> userIds,int isDeptLeader,List<String> image){
+        // The images are uploaded before these checks, so their wait popup goes first.
+        WaitingPopUtils.hide();
         // Checks run in order and stop at the first missing field, so only one toast shows.
         if (TextUtils.isEmpty(describe)){
             ToastUtils.showToast("请输入任务内容");
@@ -101,7 +104,7 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
      */
     public void upImage(){
         urls.clear();
-        image = view.getUrls();
+        image = new ArrayList<>(view.getUrls());
         // With no images, the view gets an empty list at once and no wait popup is shown.
         if (image==null||image.size()==0){
             view.upSuccess(urls);

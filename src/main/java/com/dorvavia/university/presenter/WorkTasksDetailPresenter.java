@@ -35,7 +35,7 @@ public class WorkTasksDetailPresenter implements WorkTasksDetailListener {
 
     public void upImage() {
         urls.clear();
-        image = view.getUrls();
+        image = new ArrayList<>(view.getUrls());
         if (image == null || image.size() == 0) {
             ToastUtils.showToast("请添加图片");
             return;

@@ -32,7 +32,7 @@ public class WorkTasksPresenter implements WorkTasksListener {
             return;
         }
 
-        image = view.getImages();
+        image = new ArrayList<>(view.getImages());
 
         if (view.getImages().size() <= 0) {
             ToastUtils.showToast("图片不能为空");
