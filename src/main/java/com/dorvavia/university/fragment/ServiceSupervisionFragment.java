@@ -65,10 +65,10 @@ public class ServiceSupervisionFragment extends LazyFragment implements ServiceS
     public void initView() {
         // newInstance stores the category (position + 1) here as a string, for example 2 becomes "3".
         id = arguments.getString("id");
+        position = arguments.getInt("position");
         adapter = new ServiceSupervisionAdapter(getActivity(),position);
         recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycleview.setAdapter(adapter);
-        position = arguments.getInt("position");
         // Tabs 0 to 2 only change the submit label. Tab 3 hides the whole bottom bar, so its list
         // has no submit button.
         if (position == 0) {

@@ -30,12 +30,12 @@ public class ItemManagementFormModel implements ItemManagementFormListener.ItemM
                 .enqueue(new RetriftCallBack<BaseBean>() {
                     @Override
                     public void onSucess(BaseBean baseBean) {
-                        view.success(baseBean);
+                        listener.success(baseBean);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        view.failure(msg);
+                        listener.failure(msg);
                     }
                 });
 
