@@ -59,7 +59,7 @@ public class CompleteTashPresenter implements CompleteTashListener {
      */
     public void upImage() {
         image = new ArrayList<>(view.getUrls());//待上传的图片集合
-        if (image == null || image.size() == 0) {
+        if (image.size() == 0) {
             ToastUtils.showToast("请添加图片");
             return;
         }

@@ -106,7 +106,7 @@ public class CreateTaskFormPresenter implements CreateTaskFormListener,
         urls.clear();
         image = new ArrayList<>(view.getUrls());
         // With no images, the view gets an empty list at once and no wait popup is shown.
-        if (image==null||image.size()==0){
+        if (image.size()==0){
             view.upSuccess(urls);
         }
         else {

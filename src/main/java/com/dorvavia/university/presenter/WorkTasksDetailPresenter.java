@@ -36,7 +36,7 @@ public class WorkTasksDetailPresenter implements WorkTasksDetailListener {
     public void upImage() {
         urls.clear();
         image = new ArrayList<>(view.getUrls());
-        if (image == null || image.size() == 0) {
+        if (image.size() == 0) {
             ToastUtils.showToast("请添加图片");
             return;
         }
