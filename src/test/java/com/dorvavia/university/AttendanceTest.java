@@ -49,6 +49,7 @@ import com.othershe.calendarview.weiget.CalendarView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -279,7 +280,8 @@ public class AttendanceTest extends StandInTest {
     public void fieldClockNeedsAPhotoAndSendsTheFixUnswapped() throws Exception {
         loginAs("13800000002");
         Intent intent = new Intent(app, PunchClockActivity.class);
-        PunchClockActivity punch = Robolectric.buildActivity(PunchClockActivity.class, intent).setup().get();
+        ActivityController<PunchClockActivity> screen = Robolectric.buildActivity(PunchClockActivity.class, intent).setup();
+        PunchClockActivity punch = screen.get();
         fix(30.6000, 114.2000);
         waitFor(() -> "外勤打卡".equals(text(punch, R.id.tv_type)));
         punch.findViewById(R.id.ll_record).performClick();
@@ -316,6 +318,13 @@ public class AttendanceTest extends StandInTest {
         out.findViewById(R.id.bt_submit).performClick();
         waitFor(() -> clocks(2).size() == 4);
         assertEquals(1, clocks(2).get(3).getAsJsonObject().getAsJsonArray("images").size());
+
+        // turning the phone makes the screen anew: the clock no longer ticks the old one
+        screen.recreate();
+        TextView oldTime = punch.findViewById(R.id.tv_time);
+        oldTime.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", oldTime.getText().toString());
     }
 
     @Test

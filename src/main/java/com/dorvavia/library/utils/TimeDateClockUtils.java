@@ -9,7 +9,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 每秒走一次的时钟, 回调当前时间文字和毫秒数; 监听的页面关闭后自动停止
+ * 每秒走一次的时钟, 回调当前时间文字和毫秒数; 监听的页面结束或销毁后自动停止,
+ * 监听不是页面本身 (如匿名类或 fragment) 时, 页面关闭时调用 stop()
  */
 public class TimeDateClockUtils {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,7 +31,7 @@ public class TimeDateClockUtils {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (listener instanceof Activity && ((Activity) listener).isFinishing()) {
+            if (listener instanceof Activity && (((Activity) listener).isFinishing() || ((Activity) listener).isDestroyed())) {
                 running = false;
                 return;
             }
@@ -50,5 +51,11 @@ public class TimeDateClockUtils {
         }
         running = true;
         handler.post(tick);
+    }
+
+    /** 停止走时 */
+    public void stop() {
+        handler.removeCallbacks(tick);
+        running = false;
     }
 }
